@@ -1,0 +1,34 @@
+package com.quavilin.mvp;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns mPresenter on an MVPBaseFragment. Each injectMembers call asks the provider again, so
+ * whether instances are shared depends on the provider's scope.
+ */
+public final class MVPBaseFragment_MembersInjector<V extends BaseView, T extends BasePresenterImpl<V>>
+    implements MembersInjector<MVPBaseFragment<V, T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public MVPBaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <V extends BaseView, T extends BasePresenterImpl<V>> MembersInjector<MVPBaseFragment<V, T>> create(
+      Provider<T> mPresenterProvider) {
+    return new MVPBaseFragment_MembersInjector<V, T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MVPBaseFragment<V, T> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <V extends BaseView, T extends BasePresenterImpl<V>> void injectMPresenter(
+      MVPBaseFragment<V, T> instance, T mPresenter) {
+    // The field is written directly, so mPresenter must stay non-private.
+    instance.mPresenter = mPresenter;
+  }
+}
