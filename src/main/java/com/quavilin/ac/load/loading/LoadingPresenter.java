@@ -21,7 +21,7 @@ import com.quavilin.db.GradeClassDao;
 import com.quavilin.down.CcvideoDown;
 import com.quavilin.down.DownClassFace;
 import com.quavilin.entity.DownEntity;
-import com.quavilin.entity.GradeClass;
+import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.GradeClass;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.event.FlashEvent;
 import com.quavilin.fileoperate.FileOpeRation;
