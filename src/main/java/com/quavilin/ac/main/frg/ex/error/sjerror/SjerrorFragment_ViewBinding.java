@@ -1,0 +1,35 @@
+package com.quavilin.ac.main.frg.ex.error.sjerror;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavilin.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class SjerrorFragment_ViewBinding implements Unbinder {
+  private SjerrorFragment target;
+
+  public SjerrorFragment_ViewBinding(SjerrorFragment target, View source) {
+    this.target = target;
+
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.noInfoIm = Utils.findRequiredViewAsType(source, R.id.no_info_im, "field 'noInfoIm'", ImageView.class);
+    target.infoRecler = Utils.findRequiredViewAsType(source, R.id.info_recler, "field 'infoRecler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SjerrorFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresh = null;
+    target.noInfoIm = null;
+    target.infoRecler = null;
+  }
+}
