@@ -269,7 +269,7 @@ public class DownClassFace extends FileDownloadListener {
                 if (!StringUtils.isEmpty(entity.getCcvideoId())) {
                     continue;
                 }
-                BaseDownloadTask task = FileDownloader.getImpl().create(entity.getUrl(), 0)
+                BaseDownloadTask task = FileDownloader.getImpl().create(entity.getUrl())
                         .setTag(KEY_MEAN, entity)
                         .setListener(this)
                         .setMinIntervalUpdateSpeed(100)
@@ -381,7 +381,7 @@ public class DownClassFace extends FileDownloadListener {
         // file.
         String path = FileManager.getPath("/dali/video/user/") + File.separator + downEntity.getDataTitle();
         boolean is3g = downEntity.getIsCan3G();
-        BaseDownloadTask task = FileDownloader.getImpl().create(downEntity.getUrl(), 0)
+        BaseDownloadTask task = FileDownloader.getImpl().create(downEntity.getUrl())
                 .setTag(KEY_MEAN, downEntity)
                 .addHeader("Accept-Encoding", "identity")
                 .setListener(this)
@@ -431,7 +431,7 @@ public class DownClassFace extends FileDownloadListener {
     }
 
     private void reAddTask(DownEntity downEntity, String url) {
-        BaseDownloadTask task = FileDownloader.getImpl().create(url, 0)
+        BaseDownloadTask task = FileDownloader.getImpl().create(url)
                 .setTag(KEY_MEAN, downEntity)
                 .setListener(this)
                 .setMinIntervalUpdateSpeed(100)

@@ -34,10 +34,14 @@ import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownFragment;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownPresenter;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownPresenter_Factory;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownPresenter_MembersInjector;
+import com.quavilin.ac.main.frg.claszz.play.cache.classdownselect.ClassDownSelectFragment;
+import com.quavilin.ac.main.frg.claszz.play.cache.classdownselect.ClassDownSelectPresenter;
 import com.quavilin.ac.main.frg.claszz.play.cache.meansdown.MeansDownFragment;
 import com.quavilin.ac.main.frg.claszz.play.cache.meansdown.MeansDownPresenter;
 import com.quavilin.ac.main.frg.claszz.play.cache.meansdown.MeansDownPresenter_Factory;
 import com.quavilin.ac.main.frg.claszz.play.cache.meansdown.MeansDownPresenter_MembersInjector;
+import com.quavilin.ac.main.frg.claszz.play.cache.meansdownselect.MeansDownSelectFragment;
+import com.quavilin.ac.main.frg.claszz.play.cache.meansdownselect.MeansDownSelectPresenter;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesFragment;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesPresenter;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesPresenter_Factory;
@@ -133,6 +137,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private ClassDownPresenter getClassDownPresenter() {
         return injectClassDownPresenter(ClassDownPresenter_Factory.newClassDownPresenter(Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    private ClassDownSelectPresenter getClassDownSelectPresenter() {
+        return new ClassDownSelectPresenter(Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private MeansDownSelectPresenter getMeansDownSelectPresenter() {
+        return new MeansDownSelectPresenter(Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SynthesizePresenter getSynthesizePresenter() {
@@ -277,6 +289,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public void inject(ClassDownFragment fragment) {
         injectClassDownFragment(fragment);
+    }
+
+    @Override
+    public void inject(ClassDownSelectFragment fragment) {
+        injectClassDownSelectFragment(fragment);
+    }
+
+    @Override
+    public void inject(MeansDownSelectFragment fragment) {
+        injectMeansDownSelectFragment(fragment);
     }
 
     @Override
@@ -469,6 +491,16 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     private ClassDownFragment injectClassDownFragment(ClassDownFragment instance) {
         MVPBaseFragment_MembersInjector.injectMPresenter(instance, getClassDownPresenter());
+        return instance;
+    }
+
+    private ClassDownSelectFragment injectClassDownSelectFragment(ClassDownSelectFragment instance) {
+        MVPBaseFragment_MembersInjector.injectMPresenter(instance, getClassDownSelectPresenter());
+        return instance;
+    }
+
+    private MeansDownSelectFragment injectMeansDownSelectFragment(MeansDownSelectFragment instance) {
+        MVPBaseFragment_MembersInjector.injectMPresenter(instance, getMeansDownSelectPresenter());
         return instance;
     }
 

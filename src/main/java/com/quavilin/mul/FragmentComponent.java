@@ -14,7 +14,9 @@ import com.quavilin.ac.main.frg.claszz.offline.OffLineFragment;
 import com.quavilin.ac.main.frg.claszz.online.OnLineFragment;
 import com.quavilin.ac.main.frg.claszz.play.ask.AskFragment;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownFragment;
+import com.quavilin.ac.main.frg.claszz.play.cache.classdownselect.ClassDownSelectFragment;
 import com.quavilin.ac.main.frg.claszz.play.cache.meansdown.MeansDownFragment;
+import com.quavilin.ac.main.frg.claszz.play.cache.meansdownselect.MeansDownSelectFragment;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesFragment;
 import com.quavilin.ac.main.frg.claszz.play.evaluation.EvaluationFragment;
 import com.quavilin.ac.main.frg.claszz.play.note.NoteFragment;
@@ -57,6 +59,8 @@ public interface FragmentComponent {
     void inject(AskFragment askFragment);
     void inject(ClassDownFragment classDownFragment);
     void inject(MeansDownFragment meansDownFragment);
+    void inject(ClassDownSelectFragment classDownSelectFragment);
+    void inject(MeansDownSelectFragment meansDownSelectFragment);
     void inject(DirectoriesFragment directoriesFragment);
     void inject(EvaluationFragment evaluationFragment);
     void inject(NoteFragment noteFragment);

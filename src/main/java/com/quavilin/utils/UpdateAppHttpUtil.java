@@ -123,7 +123,7 @@ public class UpdateAppHttpUtil implements HttpManager {
 
     @Override
     public void download(String url, String path, String strName, final FileCallback callback) {
-        FileDownloader.getImpl().create(url, 0)
+        FileDownloader.getImpl().create(url)
                 .setListener(new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {

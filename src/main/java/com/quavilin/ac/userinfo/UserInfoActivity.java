@@ -34,7 +34,7 @@ import com.quavilin.mul.DaggerActivityComponent;
 import com.quavilin.mvp.MVPBaseActivity;
 import com.quavilin.utils.MediaLoader;
 import com.quavilin.utils.ToastUtil;
-import com.quavilin.widget.ImageViewCriCle;
+import com.xx.view.ImageViewCriCle;
 import com.gyf.barlibrary.ImmersionBar;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.yanzhenjie.album.Album;

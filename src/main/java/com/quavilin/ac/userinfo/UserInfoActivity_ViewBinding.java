@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quavilin.R;
-import com.quavilin.widget.ImageViewCriCle;
+import com.xx.view.ImageViewCriCle;
 
 /**
  * Binds UserInfoActivity's views and click handlers from one layout root, and unbind() reverses

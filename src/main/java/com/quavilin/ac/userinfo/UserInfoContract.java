@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.quavilin.mvp.BasePresenter;
 import com.quavilin.mvp.BaseView;
-import com.quavilin.widget.ImageViewCriCle;
+import com.xx.view.ImageViewCriCle;
 
 import java.io.File;
 

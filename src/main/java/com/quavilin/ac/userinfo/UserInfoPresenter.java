@@ -16,7 +16,7 @@ import com.quavilin.http.DObserver;
 import com.quavilin.http.Resp;
 import com.quavilin.mvp.BasePresenterImpl;
 import com.quavilin.utils.ToastUtil;
-import com.quavilin.widget.ImageViewCriCle;
+import com.xx.view.ImageViewCriCle;
 import com.quavilin.widget.UserSexView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;

@@ -185,9 +185,9 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
     public void showCard() {
         basePopupView = new XPopup.Builder(mView.getContext())
 
-                .asCustom(new AnswerCard(mView.getContext(), exInfos, index, new AnswerCard.PosListener() {
+                .asCustom(new AnswerCard(mView.getContext(), exInfos, index, new AnswerCard.OnItemClickListener() {
                     @Override
-                    public void pos(int i) {
+                    public void onItemClick(int i) {
                         // Only moves the pager. index follows through onPageSelected.
                         contentPager.setCurrentItem(i);
                     }

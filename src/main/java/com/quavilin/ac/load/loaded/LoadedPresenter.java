@@ -152,7 +152,7 @@ public class LoadedPresenter extends BasePresenterImpl<LoadedContract.View> impl
 
     @Override
     public void update() {
-        Map<String, String> queryMap = new HashMap<>();
+        Map<String, Object> queryMap = new HashMap<>();
         LoginEntity entity = DbHelp.getIntance().getLogin();
         if (entity == null)
             return;

@@ -37,8 +37,8 @@ import com.quavilin.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.xx.adapter.CommonRecycleAdapter;
-import com.xx.adapter.CommonViewHolder;
+import com.quavilin.widget.recyclerView.CommonRecycleAdapter;
+import com.quavilin.widget.recyclerView.CommonViewHolder;
 import com.xx.view.ImageViewCriCle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

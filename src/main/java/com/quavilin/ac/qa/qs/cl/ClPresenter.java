@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.xx.adapter.SmartAdapter;
-import com.xx.adapter.SmartViewHolder;
+import com.quavilin.adpter.SmartAdapter;
+import com.quavilin.adpter.SmartViewHolder;
 import com.xx.view.ImageViewCriCle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

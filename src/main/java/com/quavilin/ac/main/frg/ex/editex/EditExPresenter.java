@@ -479,8 +479,8 @@ public class EditExPresenter extends BasePresenterImpl<EditExContract.View> impl
                 contentPager.setCurrentItem(exmId);
             }
         }
-        UserExBean.ListBean data = exInfos.get(mCurrent);
-        mView.toShow(data.getState());
+        UserExBean.ListBean current = exInfos.get(mCurrent);
+        mView.toShow(current.getState());
     }
 
     /**

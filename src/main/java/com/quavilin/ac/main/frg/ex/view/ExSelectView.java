@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.ex.view.bean.ExKmParam;
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.xx.adapter.SmartAdapter;
-import com.xx.adapter.SmartViewHolder;
+import com.quavilin.adpter.SmartAdapter;
+import com.quavilin.adpter.SmartViewHolder;
 
 import java.util.List;
 

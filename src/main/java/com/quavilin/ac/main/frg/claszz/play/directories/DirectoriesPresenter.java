@@ -339,7 +339,7 @@ public class DirectoriesPresenter extends BasePresenterImpl<DirectoriesContract.
     @Override
     public void toSendInfo() {
         // Broadcasts the full node list under event position 9 without changing the selection.
-        List<Node> allNodes = smartTreeAdapter.getAllNodes();
+        List<GradeClass> allNodes = smartTreeAdapter.getAllNodes();
         FlashEvent flashEvent = new FlashEvent();
         flashEvent.setVids(allNodes);
         flashEvent.setEventPosition(9);
@@ -350,7 +350,7 @@ public class DirectoriesPresenter extends BasePresenterImpl<DirectoriesContract.
     public void toSendPlay() {
         // Every node must be a GradeClass, since each one is cast. itemPType is stamped on all
         // nodes before they are posted under position 10.
-        List<Node> allNodes = smartTreeAdapter.getAllNodes();
+        List<GradeClass> allNodes = smartTreeAdapter.getAllNodes();
         for (Node node : allNodes) {
             GradeClass gradeClass = (GradeClass) node;
             gradeClass.setItemPType(itemPType);

@@ -22,7 +22,7 @@ import com.quavilin.mvp.BasePresenterImpl;
 import com.quavilin.utils.SoftInputUtil;
 import com.quavilin.utils.ToastUtil;
 import com.quavilin.widget.CommListView;
-import com.quavilin.widget.ImageViewCriCle;
+import com.xx.view.ImageViewCriCle;
 import com.quavilin.widget.star.RatingStarView;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -12,8 +12,8 @@ import com.quavilin.R;
 import com.quavilin.widget.CommListView;
 import com.quavilin.widget.edex.ItemBean;
 import com.lxj.xpopup.impl.PartShadowPopupView;
-import com.xx.adapter.SmartAdapter;
-import com.xx.adapter.SmartViewHolder;
+import com.quavilin.adpter.SmartAdapter;
+import com.quavilin.adpter.SmartViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,6 +19,7 @@ import com.quavilin.db.DirectoriesBeanDao;
 import com.quavilin.db.GradeClassDao;
 import com.quavilin.down.DownClassFace;
 import com.quavilin.entity.DownClassEntity;
+import com.quavilin.entity.DownEntity;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.event.FlashEvent;
 import com.quavilin.http.Api;
@@ -33,6 +34,8 @@ import com.quavilin.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,7 +193,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         if (s.getStatus() == 0) {
             // Once mobile-data downloads have been allowed, the non-wifi prompt is not shown
             // again.
-            if (DownClassFace.newInstance().getIsCan3g()) {
+            if (DownClassFace.newInstance().isCan3G()) {
                 //可以下载
                 if (NetUtils.isNetworkAvailable()) {
                     //网络可用
@@ -247,10 +250,15 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         map.put("classId", k.getClassId());
         map.put("stuId", login.getStuId());
         // Asks the server for the video address of this class for the logged-in student.
-        addSubscrebe(api.verifyvideo(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        api.verifyvideo(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<VideoCheckBean>>() {
+                    @Override
+                    public void onSetSubscribe(Disposable d) {
+                        addSubscrebe(d);
+                    }
+
                     @Override
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(), s);
@@ -264,9 +272,18 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                         k.setDownUrl(cdnEntity);
                         toSetDownDb(gradeClasses);
                         //交给下载
-                        DownClassFace.newInstance().addTask(k, mView.getContext());
+                        DownEntity downEntity = new DownEntity();
+                        downEntity.setUrl(cdnEntity);
+                        downEntity.setClassId(k.getClassId());
+                        downEntity.setDataTitle(k.getTitle());
+                        downEntity.setIsCan3G(DownClassFace.newInstance().isCan3G());
+                        downEntity.setStuId(login.getStuId());
+                        downEntity.setIsVid(true);
+                        downEntity.setItemPType(directoriesBean.getItemPType());
+                        downEntity.setProductId(directoriesBean.getProductId());
+                        DownClassFace.newInstance().addTask(downEntity);
                     }
-                }));
+                });
     }
 
     /**
@@ -507,10 +524,15 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         if (DbHelp.getIntance().getLogin() == null) {
             return;
         }
-        addSubscrebe(api.findCourseDirectory(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        api.findCourseDirectory(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<DirectoriesBean>>() {
+                    @Override
+                    public void onSetSubscribe(Disposable d) {
+                        addSubscrebe(d);
+                    }
+
                     @Override
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(), s);
@@ -566,11 +588,11 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                                     }
                                 });
                     }
-                }));
+                });
     }
 
     @Override
-    public void statusChange(DownClassEntity downClassEntity) {
+    public void statusChange(DownEntity downClassEntity) {
         // Only video downloads are reflected; every node with the same classId gets the new
         // status.
         if (downClassEntity.getIsVid()) {
@@ -594,7 +616,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
     }
 
     @Override
-    public void progress() {
+    public void progress(DownEntity downEntity) {
 
     }
 

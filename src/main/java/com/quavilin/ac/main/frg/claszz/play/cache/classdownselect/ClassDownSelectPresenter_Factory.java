@@ -4,7 +4,6 @@ import com.quavilin.http.Api;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,9 +27,9 @@ public final class ClassDownSelectPresenter_Factory implements Factory<ClassDown
   public ClassDownSelectPresenter get() {
     // The constructor runs first, then member injection fills any injected fields and methods on
     // that same instance.
-    return MembersInjectors.injectMembers(
-        classDownSelectPresenterMembersInjector,
-        new ClassDownSelectPresenter(apiProvider.get()));
+    ClassDownSelectPresenter instance = new ClassDownSelectPresenter(apiProvider.get());
+    classDownSelectPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ClassDownSelectPresenter> create(

@@ -20,6 +20,7 @@ import com.quavilin.db.DownClassEntityDao;
 import com.quavilin.db.MeanClassDao;
 import com.quavilin.down.DownClassFace;
 import com.quavilin.entity.DownClassEntity;
+import com.quavilin.entity.DownEntity;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.http.Api;
 import com.quavilin.http.DObserver;
@@ -34,6 +35,8 @@ import com.quavilin.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -191,7 +194,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                 if (data.getStatus() == 0) {
                     // Once mobile data has been allowed, the prompt is skipped and only
                     // connectivity is checked.
-                    if (DownClassFace.newInstance().getIsCan3g()) {
+                    if (DownClassFace.newInstance().isCan3G()) {
                         if (NetUtils.isNetworkAvailable()) {
                             // Marked as queued (5) before handing off, so the row shows that state
                             // at once.
@@ -246,7 +249,20 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
     @Override
     public void toDownTask(MeanClass meanClass) {
         // Queues first, then resyncs every item so statuses follow the database.
-        DownClassFace.newInstance().addTask(meanClass, mView.getContext());
+        LoginEntity login = DbHelp.getIntance().getLogin();
+        if (login == null)
+            return;
+        DownEntity downEntity = new DownEntity();
+        downEntity.setProductId(productId);
+        downEntity.setItemPType(itemPType);
+        downEntity.setIsVid(false);
+        downEntity.setStuId(login.getStuId());
+        downEntity.setUrl(meanClass.getDownUrl());
+        downEntity.setIsCan3G(DownClassFace.newInstance().isCan3G());
+        downEntity.setGradeId(meanClass.getGradeId());
+        downEntity.setDataTitle(meanClass.getTitle());
+        downEntity.setDataIndex(meanClass.getIndex());
+        DownClassFace.newInstance().addTask(downEntity);
         toSynInfo(datas);
     }
 
@@ -376,10 +392,15 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
         Map<String, Object> map = new HashMap<>();
         map.put("itemPType", itemPType);
         map.put("productId", productId);
-        addSubscrebe(api.findGradeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        api.findGradeData(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<MeanBean>>() {
+                    @Override
+                    public void onSetSubscribe(Disposable d) {
+                        addSubscrebe(d);
+                    }
+
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
@@ -392,12 +413,14 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                         // Copies server fields into tree fields. The title becomes the name, and
                         // id and pid become _mid and _mpid, which toSynDb uses to walk up the
                         // tree.
-                        List<MeanClass> list = meanBeanResp.getData().getList();
-                        for (MeanClass data : list) {
+                        List<MeanClass> list = new ArrayList<>();
+                        for (MeanBean.ListBean bean : meanBeanResp.getData().getList()) {
+                            MeanClass data = new MeanClass(null, null, bean.getTitle(), bean.getGradeId(), bean.getIndex(), bean.getStatus(), bean.getId(), bean.getPid());
+                            data.setId(bean.getId());
+                            data.setPid(bean.getPid());
                             data.setName(data.getTitle());
                             data.setData(data);
-                            data.set_mid(data.getId());
-                            data.set_mpid(data.getPid());
+                            list.add(data);
                         }
                         datas.addAll(list);
                         // toSynInfo finishes later on the io thread, so the tree is filled before
@@ -405,7 +428,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                         toSynInfo(datas);
                         smartTreeAdapter.addDataAll(datas, 2);
                     }
-                }));
+                });
     }
 
     @Override
@@ -413,10 +436,15 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
         Map<String, Object> map = new HashMap<>();
         map.put("itemPType", itemPType);
         map.put("productId", productId);
-        addSubscrebe(api.findGradeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        api.findGradeData(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<MeanBean>>() {
+                    @Override
+                    public void onSetSubscribe(Disposable d) {
+                        addSubscrebe(d);
+                    }
+
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
@@ -430,12 +458,14 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                     public void onSuccess(Resp<MeanBean> meanBeanResp) {
                         refreshLayout.finishRefresh(100);
                         mView.showInfo(true);
-                        List<MeanClass> list = meanBeanResp.getData().getList();
-                        for (MeanClass data : list) {
+                        List<MeanClass> list = new ArrayList<>();
+                        for (MeanBean.ListBean bean : meanBeanResp.getData().getList()) {
+                            MeanClass data = new MeanClass(null, null, bean.getTitle(), bean.getGradeId(), bean.getIndex(), bean.getStatus(), bean.getId(), bean.getPid());
+                            data.setId(bean.getId());
+                            data.setPid(bean.getPid());
                             data.setName(data.getTitle());
                             data.setData(data);
-                            data.set_mid(data.getId());
-                            data.set_mpid(data.getPid());
+                            list.add(data);
                         }
                         // Cleared before adding so a refresh does not duplicate items.
                         datas.clear();
@@ -443,7 +473,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                         toSynInfo(datas);
                         smartTreeAdapter.addDataAll(datas, 2);
                     }
-                }));
+                });
     }
 
     /**
@@ -455,12 +485,12 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
     }
 
     @Override
-    public void progress() {
+    public void progress(DownEntity downEntity) {
 
     }
 
     @Override
-    public void statusChange(DownClassEntity downClassEntity) {
+    public void statusChange(DownEntity downClassEntity) {
         // Video downloads are ignored because this screen lists only material files.
         if (downClassEntity.getIsVid()) {
             return;
@@ -468,10 +498,10 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
         List<MeanClass> allNodes = smartTreeAdapter.getAllNodes();
         if (allNodes == null || allNodes.size() == 0)
             return;
-        // Every node whose derived class id matches takes the new status, and each match also
-        // triggers a full resync.
+        // Every node with the entity's gradeId and index takes the new status, and each match
+        // also triggers a full resync.
         for (MeanClass data : allNodes) {
-            if (toGetClassId(data.getGradeId(), data.getIndex()) == downClassEntity.getClassId()) {
+            if (data.getGradeId() == downClassEntity.getGradeId() && data.getIndex() == downClassEntity.getDataIndex()) {
                 data.setStatus(downClassEntity.getStatus());
                 toSynInfo(datas);
             }

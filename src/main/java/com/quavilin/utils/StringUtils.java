@@ -1,0 +1,14 @@
+package com.quavilin.utils;
+
+/**
+ * String checks.
+ */
+public class StringUtils {
+
+    /**
+     * True for null and for "".
+     */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}

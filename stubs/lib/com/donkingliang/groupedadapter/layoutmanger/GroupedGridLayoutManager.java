@@ -1,0 +1,22 @@
+// Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter, not served): a grid
+// where headers and footers take a whole row and children one cell each.
+package com.donkingliang.groupedadapter.layoutmanger;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+
+public class GroupedGridLayoutManager extends GridLayoutManager {
+
+    public GroupedGridLayoutManager(Context context, final int spanCount, final GroupedRecyclerViewAdapter adapter) {
+        super(context, spanCount);
+        setSpanSizeLookup(new SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter.getItemViewType(position) == GroupedRecyclerViewAdapter.TYPE_CHILD ? 1 : spanCount;
+            }
+        });
+    }
+}
