@@ -31,8 +31,9 @@ public class FileManager {
     /**
      * Device id bound to offline content for the given student (the name of the file). The id is
      * read from the student's file; the first call makes a random id and writes it there, so it
-     * stays the same for as long as the file is kept. When the file cannot be written the new id
-     * is still returned.
+     * stays the same for as long as the file is kept.
+     *
+     * @throws IOException when the file cannot be read or written
      */
     public static synchronized String createUUidFile(String name) throws IOException {
         File dir = new File(getPath(UUID_DIR));
@@ -41,25 +42,22 @@ public class FileManager {
             try (FileInputStream in = new FileInputStream(file)) {
                 byte[] bytes = new byte[(int) file.length()];
                 int read = 0;
-                while (read < bytes.length) {
-                    int n = in.read(bytes, read, bytes.length - read);
-                    if (n < 0) break;
+                int n;
+                while (read < bytes.length && (n = in.read(bytes, read, bytes.length - read)) > 0) {
                     read += n;
                 }
                 String uuid = new String(bytes, 0, read, StandardCharsets.UTF_8).trim();
                 if (!TextUtils.isEmpty(uuid)) {
                     return uuid;
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
             }
         }
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
         String uuid = UUID.randomUUID().toString();
-        dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(uuid.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            e.printStackTrace();
         }
         return uuid;
     }
