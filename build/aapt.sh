@@ -32,11 +32,24 @@ for d in $(find $T/aars -type d -name x | sort); do
   out=$O/generated-sources/r/$(echo $p | tr . /)/R.java
   [ -f $out ] && continue
   mkdir -p $(dirname $out)
-  awk -v pkg=$p 'NR == FNR { k = $2 " " $3
-                             v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; typ[k] = $1; next }
+  awk -v pkg=$p '
+       { sub(/\r$/, "") }
+       # the linked table: each symbol, each styleable array and index
+       NR == FNR { k = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; typ[k] = $1
+                   if ($1 == "int[]") { gsub(/[{},]/, "", v); farr[$3] = v }
+                   else if ($2 == "styleable") fidx[$3] = $4
+                   next }
+       # the AAR: its classes hold its own styleable indices inlined, so its arrays keep its order
+       $1 == "int[]" { cur = $3; n = split($0, parts, ","); size[cur] = (index($0, "0x") ? n : 0); arrs[++na] = cur; next }
+       $2 == "styleable" { body["styleable"] = body["styleable"] "    public static int " $3 " = " $4 ";\n"
+                           split(farr[cur], ids, " ")
+                           if ($3 in fidx) elem[cur, $4] = ids[fidx[$3] + 1]; next }
        { k = $2 " " $3; if (!(k in val) || seen[k]++) next
          body[$2] = body[$2] "    public static " typ[k] " " $3 " = " val[k] ";\n" }
-       END { print "package " pkg ";\n\npublic final class R {"
+       END { for (i = 1; i <= na; i++) { x = arrs[i]; line = ""
+               for (j = 0; j < size[x]; j++) line = line (j ? ", " : "") ((x, j) in elem ? elem[x, j] : "0")
+               body["styleable"] = body["styleable"] "    public static int[] " x " = { " line " };\n" }
+             print "package " pkg ";\n\npublic final class R {"
              for (t in body) print "  public static final class " t " {\n" body[t] "  }"
              print "}" }' $O/R.txt $d/R.txt > $out
 done
