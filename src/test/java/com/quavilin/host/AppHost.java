@@ -1,0 +1,406 @@
+package com.quavilin.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quavilin.http.HttpUrl;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.server.Server;
+
+/**
+ * The host's part, run in Robolectric's sandbox by {@link Host}: Robolectric creates DApplication from the
+ * manifest; this starts the launcher activity, hands on each activity the app starts (a task stack with
+ * the usual lifecycle), prints the screen in front and does the user's actions read from standard input:
+ * {@code tap <id name or shown text>}, {@code type <id name> <text>}, {@code back}, {@code wait}, {@code quit}.
+ * It asserts nothing. Time on the main looper follows the wall clock while the app waits on the network and
+ * skips ahead to the next pending task when it does not, until the screen stays the same for a while.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    private static final int RESUMED = 0, PAUSED = 1, STOPPED = 2;
+
+    private static Server server;
+    /** Background Rx tasks now running (the app's network calls run in them). */
+    private static final AtomicInteger rxRunning = new AtomicInteger();
+
+    private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> states = new ArrayList<>();
+    private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
+    private int toasts;
+
+    /** The settings that point the app at the stand-in server, as the job tests set them. */
+    @BeforeClass
+    public static void pointAppAtServer() throws Exception {
+        server = Server.start(0);
+        HttpUrl.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            boolean background = Looper.myLooper() != Looper.getMainLooper();
+            if (background) rxRunning.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                if (background) rxRunning.decrementAndGet();
+            }
+        });
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch);
+        settle(3000);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            out.println("> " + line);
+            String[] w = line.split("\\s+", 3);
+            String arg = line.substring(w[0].length()).trim();
+            switch (w[0]) {
+                case "tap":
+                    tap(arg);
+                    break;
+                case "type":
+                    View field = w.length < 2 ? null : find(w[1], false);
+                    if (field instanceof EditText) {
+                        ((EditText) field).setText(w.length > 2 ? w[2] : "");
+                    } else {
+                        out.println("(no text field " + (w.length < 2 ? "" : w[1]) + ")");
+                    }
+                    break;
+                case "back":
+                    Activity a = front();
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "wait":
+                    settle(10000);
+                    break;
+                case "quit":
+                    return;
+                default:
+                    out.println("(commands: tap <id name or text>, type <id name> <text>, back, wait, quit)");
+                    continue;
+            }
+            settle(3000);
+            print();
+        }
+        if (stack.isEmpty()) out.println("(the app has no activity left)");
+    }
+
+    // ------------------------------------------------------------------ the task stack
+
+    private Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Creates the started activity on top of the one in front, as the activity manager would. */
+    private void start(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
+            out.println("(the app asked another app to handle " + intent + ")");
+            return;
+        }
+        int below = stack.size() - 1;
+        if (below >= 0 && states.get(below) == RESUMED) {
+            stack.get(below).pause();
+            states.set(below, PAUSED);
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target.activityInfo.name);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+        stack.add(c);
+        states.add(RESUMED);
+        c.setup();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (int i = 0; i < stack.size() - 1; i++) stack.get(i).get().finish();
+        } else if (below >= 0 && !stack.get(below).get().isFinishing()) {
+            stack.get(below).stop();
+            states.set(below, STOPPED);
+        }
+    }
+
+    /** Starts what the app asked for, ends the activities that finished and resumes the one in front. */
+    private void handOn() throws ClassNotFoundException {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            if (states.get(i) == RESUMED) c.pause();
+            if (states.get(i) != STOPPED) c.stop();
+            c.destroy();
+            stack.remove(i);
+            states.remove(i);
+        }
+        int top = stack.size() - 1;
+        if (top >= 0 && states.get(top) != RESUMED) {
+            if (states.get(top) == STOPPED) stack.get(top).restart();
+            stack.get(top).resume();
+            states.set(top, RESUMED);
+        }
+    }
+
+    // ------------------------------------------------------------------ time
+
+    private static long realMs() {
+        return Clock.systemUTC().millis();
+    }
+
+    private boolean busy() {
+        if (rxRunning.get() > 0) return true;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs the app's pending work: the main looper at wall-clock pace while network work is in flight,
+     * otherwise skipping to its next task, until nothing is in flight and the screen has stayed the same
+     * for {@code quietMs} of the app's time (and 300 ms of wall time); at most a minute.
+     */
+    private void settle(long quietMs) throws Exception {
+        long realStart = realMs(), realChanged = realStart, changed = SystemClock.uptimeMillis();
+        String shown = null;
+        while (!stack.isEmpty()) {
+            looper.idle();
+            handOn();
+            if (stack.isEmpty()) return;
+            String now = String.join("\n", screen(front()));
+            boolean busy = busy();
+            if (busy || !now.equals(shown)) {
+                shown = now;
+                changed = SystemClock.uptimeMillis();
+                realChanged = realMs();
+            }
+            long real = realMs();
+            if (real - realStart > 60000) return;
+            if (!busy && SystemClock.uptimeMillis() - changed >= quietMs && real - realChanged >= 300) return;
+            long step = 20;
+            if (!busy) {
+                long next = looper.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+                step = Math.max(1, Math.min(next > 0 ? next : quietMs, quietMs));
+            }
+            Thread.sleep(busy ? 20 : 2);
+            looper.idleFor(Duration.ofMillis(step));
+        }
+    }
+
+    // ------------------------------------------------------------------ the screen
+
+    private void print() {
+        for (String s : screen(front())) out.println(s);
+        int shown = ShadowToast.shownToastCount();
+        if (shown > toasts && ShadowToast.getTextOfLatestToast() != null) {
+            out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toasts = shown;
+        out.println();
+    }
+
+    /** The window roots of the activity, bottom first: its decor view, then its dialogs and popup windows. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows(Activity a) {
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        Object global = WindowManagerGlobal.getInstance();
+        for (View v : new ArrayList<>((List<View>) ReflectionHelpers.getField(global, "mViews"))) {
+            if (v != roots.get(0) && v.isShown() && activityOf(v.getContext()) == a) roots.add(v);
+        }
+        return roots;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private List<String> screen(Activity a) {
+        List<String> lines = new ArrayList<>();
+        lines.add("== " + a.getClass().getSimpleName() + " ==");
+        List<View> roots = windows(a);
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) lines.add("-- window " + roots.get(i).getClass().getSimpleName() + " --");
+            List<View> views = new ArrayList<>();
+            collect(roots.get(i), roots.get(i).getWidth(), views);
+            for (View v : views) lines.add(idName(v) + ": " + shownText(v));
+        }
+        return lines;
+    }
+
+    /** The views in view order that show something: texts, fields, images with an id, lists with an id. */
+    private static void collect(View v, int width, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (width > 0 && !(v instanceof ViewGroup)) {
+            int[] xy = new int[2];
+            v.getLocationInWindow(xy);
+            if (xy[0] >= width || xy[0] + v.getWidth() <= 0) return;
+        }
+        if (shownText(v) != null) into.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), width, into);
+        }
+    }
+
+    private static String shownText(View v) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getText().toString().trim().replace("\n", " | ");
+            if (v instanceof CompoundButton) text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
+            if (v instanceof EditText) {
+                return "[field] " + (text.isEmpty() && t.getHint() != null ? "(" + t.getHint() + ")" : text);
+            }
+            return text.isEmpty() ? null : text;
+        }
+        if (v.getId() == View.NO_ID) return null;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+            CharSequence d = v.getContentDescription();
+            return "[image" + (d != null ? " " + d : "") + "]";
+        }
+        Object adapter;
+        try {
+            adapter = v.getClass().getMethod("getAdapter").invoke(v);
+        } catch (ReflectiveOperationException e) {
+            adapter = null;
+        }
+        if (adapter instanceof android.widget.Adapter) return "[" + ((android.widget.Adapter) adapter).getCount() + " items]";
+        if (adapter instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
+            return "[" + ((androidx.recyclerview.widget.RecyclerView.Adapter<?>) adapter).getItemCount() + " items]";
+        }
+        if (adapter instanceof androidx.viewpager.widget.PagerAdapter) {
+            return "[" + ((androidx.viewpager.widget.PagerAdapter) adapter).getCount() + " pages]";
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "-";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return "#" + Integer.toHexString(v.getId());
+        }
+    }
+
+    // ------------------------------------------------------------------ the user's hands
+
+    /**
+     * The view on the front screen with the given id name or shown text (exact, else contained), topmost
+     * window first, and within the content the views added last (popups laid over it) first.
+     */
+    private View find(String what, boolean byText) {
+        List<View> roots = windows(front());
+        for (int pass = 0; pass < (byText ? 3 : 1); pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                List<View> views = new ArrayList<>();
+                collect(roots.get(i), roots.get(i).getWidth(), views);
+                View content = roots.get(i).findViewById(android.R.id.content);
+                if (content instanceof ViewGroup) {
+                    ViewGroup g = (ViewGroup) content;
+                    List<View> layered = new ArrayList<>();
+                    for (int k = g.getChildCount() - 1; k >= 0; k--) {
+                        for (View v : views) if (within(v, g.getChildAt(k))) layered.add(v);
+                    }
+                    for (View v : views) if (!layered.contains(v)) layered.add(v);
+                    views = layered;
+                }
+                for (View v : views) {
+                    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+                    if (pass == 0 && idName(v).equals(what)) return v;
+                    if (pass == 1 && text.equals(what)) return v;
+                    if (pass == 2 && !what.isEmpty() && text.contains(what)) return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean within(View v, View ancestor) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
+        return false;
+    }
+
+    /** Clicks the view or the nearest clickable one holding it; an item of a list view is clicked as an item. */
+    private void tap(String what) {
+        View v = find(what, true);
+        if (v == null) {
+            out.println("(nothing shown as " + what + ")");
+            return;
+        }
+        View child = v;
+        for (Object p = v; p instanceof View; child = (View) p, p = ((View) p).getParent()) {
+            View t = (View) p;
+            if (t.isClickable() && t.isEnabled()) {
+                t.performClick();
+                return;
+            }
+            if (t instanceof AdapterView && t != child) {
+                AdapterView<?> list = (AdapterView<?>) t;
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
+    }
+}
