@@ -1,6 +1,6 @@
 // Stand-in for com.xx.bottombar.BottomBarItem from the app maker's helper library (no served artifact): one
 // tab of the main bottom bar - an icon over a label, drawn in its normal or its selected look.
-// Its look comes from the layout attributes iconNormal, iconSelected, itemText, textColorNormal,
+// Its look comes from the layout attributes iconNormal, iconSelected, itemText (else android:text), textColorNormal,
 // textColorSelected, itemTextSize, iconWidth, iconHeight and itemMarginTop, looked up by name in the app's
 // resources (they need an <attr>/<declare-styleable name="BottomBarItem"> in the app to be usable in XML).
 package com.xx.bottombar;
@@ -82,6 +82,12 @@ public class BottomBarItem extends LinearLayout {
             }
         }
 
+        if (text == null && attrs != null) {
+            // the app's ac_main.xml gives each tab its label as android:text
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            text = a.getText(0);
+            a.recycle();
+        }
         mIcon = new ImageView(context);
         addView(mIcon, new LayoutParams(iconWidth, iconHeight));
         mText = new TextView(context);

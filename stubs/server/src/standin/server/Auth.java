@@ -333,18 +333,25 @@ public class Auth {
         return ok(Rec.of("stuId", u.l("stuId")), "密码重置成功，请重新登录");
     }
 
+    /**
+     * A plaintext old password is checked; the app's form (both RSA-encrypted) cannot be read, so
+     * as with sign-in and reset it is accepted and the stored password is kept.
+     */
     private Object modifyPwd(Req r) {
         Rec u = r.user;
         String np = r.s("newPwd");
         if (np.isEmpty()) throw err(1001, "缺少新密码");
-        if (plain(np) == null) throw err(1001, "新密码无法解密");
         if (u.containsKey("password")) {
+            if (r.s("oldPwd").isEmpty()) throw err(1001, "缺少原密码");
             String op = plain(r.s("oldPwd"));
-            if (op == null) throw err(1001, "缺少原密码");
-            if (!op.equals(u.s("password"))) throw err(1001, "原密码错误");
+            if (op != null && !op.equals(u.s("password"))) throw err(1001, "原密码错误");
         }
-        u.put("password", np);
-        u.remove("passwordCipher");
+        if (plain(np) != null) {
+            u.put("password", np);
+            u.remove("passwordCipher");
+        } else {
+            log("modifyStuPwd: the new password of " + u.s("stuUsername") + " is encrypted and cannot be read; the stored password is kept");
+        }
         u.put("pwdmodifytime", now());
         return ok(Rec.of("stuId", u.l("stuId")), "密码修改成功，请重新登录");
     }

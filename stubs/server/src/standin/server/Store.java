@@ -57,7 +57,7 @@ public class Store {
     }
 
     private Object substitute(Object o) {
-        if (o instanceof String) return ((String) o).replace("{base}", base);
+        if (o instanceof String) return ((String) o).replace("{base}", base).replace("{today}", Server.date(System.currentTimeMillis(), "yyyy-MM-dd"));
         if (o instanceof Rec) {
             Rec r = (Rec) o;
             for (Map.Entry<String, Object> e : r.entrySet()) e.setValue(substitute(e.getValue()));

@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -101,7 +102,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
-        settle(3000);
+        settle(3000); // the launch: the splash screen's own delays
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -137,7 +138,7 @@ public class AppHost {
                     out.println("(commands: tap <id name or text>, type <id name> <text>, back, wait, quit)");
                     continue;
             }
-            settle(3000);
+            settle(800);
             print();
         }
         if (stack.isEmpty()) out.println("(the app has no activity left)");
@@ -216,10 +217,11 @@ public class AppHost {
     /**
      * Runs the app's pending work: the main looper at wall-clock pace while network work is in flight,
      * otherwise skipping to its next task, until nothing is in flight and the screen has stayed the same
-     * for {@code quietMs} of the app's time (and 300 ms of wall time); at most a minute.
+     * for {@code quietMs} of the app's time (and 300 ms of wall time); at most a minute, and at most
+     * {@code max(10 s, 3 quietMs)} of the app's time once nothing is in flight (banners turn forever).
      */
     private void settle(long quietMs) throws Exception {
-        long realStart = realMs(), realChanged = realStart, changed = SystemClock.uptimeMillis();
+        long realStart = realMs(), realChanged = realStart, start = SystemClock.uptimeMillis(), changed = start;
         String shown = null;
         while (!stack.isEmpty()) {
             looper.idle();
@@ -234,11 +236,17 @@ public class AppHost {
             }
             long real = realMs();
             if (real - realStart > 60000) return;
-            if (!busy && SystemClock.uptimeMillis() - changed >= quietMs && real - realChanged >= 300) return;
+            if (!busy && SystemClock.uptimeMillis() - start > Math.max(10000, 3 * quietMs)) return;
+            long left = quietMs - (SystemClock.uptimeMillis() - changed);
+            if (!busy && left <= 0) {
+                if (real - realChanged >= 300) return;
+                Thread.sleep(10); // the app's time stands while work from other threads may still arrive
+                continue;
+            }
             long step = 20;
             if (!busy) {
                 long next = looper.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
-                step = Math.max(1, Math.min(next > 0 ? next : quietMs, quietMs));
+                step = Math.max(1, Math.min(next > 0 ? next : left, left));
             }
             Thread.sleep(busy ? 20 : 2);
             looper.idleFor(Duration.ofMillis(step));
@@ -276,7 +284,11 @@ public class AppHost {
 
     private List<String> screen(Activity a) {
         List<String> lines = new ArrayList<>();
-        lines.add("== " + a.getClass().getSimpleName() + " ==");
+        StringBuilder task = new StringBuilder();
+        for (ActivityController<? extends Activity> c : stack) {
+            task.append(task.length() == 0 ? "" : " > ").append(c.get().getClass().getSimpleName());
+        }
+        lines.add("== " + a.getClass().getSimpleName() + " ==  (task: " + task + ")");
         List<View> roots = windows(a);
         for (int i = 0; i < roots.size(); i++) {
             if (i > 0) lines.add("-- window " + roots.get(i).getClass().getSimpleName() + " --");
@@ -290,10 +302,10 @@ public class AppHost {
     /** The views in view order that show something: texts, fields, images with an id, lists with an id. */
     private static void collect(View v, int width, List<View> into) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (width > 0 && !(v instanceof ViewGroup)) {
+        if (width > 0) {
             int[] xy = new int[2];
             v.getLocationInWindow(xy);
-            if (xy[0] >= width || xy[0] + v.getWidth() <= 0) return;
+            if (xy[0] >= width || (v.getWidth() > 0 && xy[0] + v.getWidth() <= 0)) return;
         }
         if (shownText(v) != null) into.add(v);
         if (v instanceof ViewGroup) {
@@ -312,16 +324,24 @@ public class AppHost {
             }
             return text.isEmpty() ? null : text;
         }
-        if (v.getId() == View.NO_ID) return null;
+        String id = idName(v);
+        if (id.startsWith("#") || id.equals("-")) return null;
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
-            CharSequence d = v.getContentDescription();
-            return "[image" + (d != null ? " " + d : "") + "]";
+            Drawable d = ((ImageView) v).getDrawable();
+            CharSequence about = v.getContentDescription();
+            return "[image" + (d.getIntrinsicWidth() > 0 ? " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight() : "")
+                    + (about != null ? " " + about : "") + "]";
         }
         Object adapter;
         try {
-            adapter = v.getClass().getMethod("getAdapter").invoke(v);
-        } catch (ReflectiveOperationException e) {
-            adapter = null;
+            // a looping banner holds extra pages; it tells its own count
+            return "[" + v.getClass().getMethod("getRealCount").invoke(v) + " pages]";
+        } catch (ReflectiveOperationException noBanner) {
+            try {
+                adapter = v.getClass().getMethod("getAdapter").invoke(v);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
         }
         if (adapter instanceof android.widget.Adapter) return "[" + ((android.widget.Adapter) adapter).getCount() + " items]";
         if (adapter instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
@@ -334,7 +354,7 @@ public class AppHost {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return "-";
+        if (v.getId() == View.NO_ID || v.getId() == 0) return "-";
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Resources.NotFoundException e) {

@@ -114,10 +114,9 @@ public class AccountCloseActivity extends MVPBaseActivity<AccountCloseContract.V
             finish();
             return;
         }
-        // The number shown (getStuMobile) and the number sent (getPhone) come from different
-        // fields of the same login.
+        // The number shown is also the number the code is sent for.
         String stuPhone = login.getStuMobile();
-        phone = login.getPhone();
+        phone = stuPhone;
         ImmersionBar.with(this)
                 .statusBarView(titleTop)
                 .init();

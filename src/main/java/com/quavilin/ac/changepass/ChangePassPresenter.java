@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.quavilin.Constant;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.event.FlashEvent;
@@ -70,12 +71,12 @@ public class ChangePassPresenter extends BasePresenterImpl<ChangePassContract.Vi
 
         Map<String, Object> data = new HashMap<>();
         try {
-            data.put("newPwd", RSAEncrypt.encrypt(newPass,"MIGfMA0GCSqOQQp9KNVHMBDQD5OAPGYKjDQEaLEufKTdetDctVAhF9cRsGpGfrhpZ4pB3xQJlaRVa40PWTsmACAohzU3lDJ+vqbQ/obXE7XmEFpKsBR1pXlCok2F8vOyc8RmbEgCWkifwaTq29tQYdqp3XKLtv/PlHcrlK6utzlRs+S27eQqG0ntRwE7MabUZCGOft9mGFEQivfFqGRXVTOT"));
+            data.put("newPwd", RSAEncrypt.encrypt(newPass,Constant.PUBLIC_KEY));
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            data.put("oldPwd",RSAEncrypt.encrypt(oldPassW,"MIGfMA0GCSqOQQp9KNVHMBDQD5OAPGYKjDQEaLEufKTdetDctVAhF9cRsGpGfrhpZ4pB3xQJlaRVa40PWTsmACAohzU3lDJ+vqbQ/obXE7XmEFpKsBR1pXlCok2F8vOyc8RmbEgCWkifwaTq29tQYdqp3XKLtv/PlHcrlK6utzlRs+S27eQqG0ntRwE7MabUZCGOft9mGFEQivfFqGRXVTOT"));
+            data.put("oldPwd",RSAEncrypt.encrypt(oldPassW,Constant.PUBLIC_KEY));
         } catch (Exception e) {
             e.printStackTrace();
         }

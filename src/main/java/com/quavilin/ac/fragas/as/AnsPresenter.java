@@ -769,9 +769,9 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
         //设置进度结束
         if (!TextUtils.isEmpty(saveProgressId)) {
             // BigDecimal accepts forms such as "157" or "157.0", and intValue drops any fraction.
-            // onPause stores the bare question id in this field. If no question has this id, index
-            // keeps its current value.
-            int curId = new BigDecimal(saveProgressId).intValue();
+            // onPause stores the bare question id in this field, toSave "type-id" (the id after the
+            // dash is used). If no question has this id, index keeps its current value.
+            int curId = new BigDecimal(saveProgressId.substring(saveProgressId.lastIndexOf('-') + 1)).intValue();
 
             for (int i = 0; i < exInfos.size(); i++) {
                 if (exInfos.get(i).getQuestId() == curId) {

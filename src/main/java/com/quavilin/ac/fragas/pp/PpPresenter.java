@@ -334,11 +334,12 @@ public class PpPresenter extends BasePresenterImpl<PpContract.View>
         asProbar.setMax(exInfos.size());//设置最大值
         asProbar.setProgress(contentPager.getCurrentItem() + 1);
         tvpro.setText(contentPager.getCurrentItem() + 1 + "/" + exInfos.size());
-        // Resumes at the question whose questId equals saveProgressId. If no question matches, the
-        // pager moves to whatever index already holds.
+        // Resumes at the question whose questId equals saveProgressId (toSave stores it as
+        // "type-id", so the id after the dash is used). If no question matches, the pager moves to
+        // whatever index already holds.
         String saveProgressId = threeBean.getSaveProgressId();
         if(!TextUtils.isEmpty(saveProgressId)){
-            BigDecimal bigDecimal = new BigDecimal(saveProgressId);
+            BigDecimal bigDecimal = new BigDecimal(saveProgressId.substring(saveProgressId.lastIndexOf('-') + 1));
             int questId=bigDecimal.intValue();
             for (int i = 0; i < exInfos.size(); i++){
                 if(exInfos.get(i).getQuestId()==questId){

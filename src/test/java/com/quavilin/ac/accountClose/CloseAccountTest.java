@@ -1,0 +1,77 @@
+package com.quavilin.ac.accountClose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.SmsInbox;
+import com.quavilin.ac.mlogin.MloginActivity;
+import com.quavilin.db.DbHelp;
+import com.quavilin.entity.LoginEntity;
+import com.quavilin.http.HttpUrl;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.Proxy;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * A8: close the account with an SMS code. The account closed is one this test registers (closing the
+ * seeded account would take it from the other tests), so it signs that account in over the server's
+ * plain-text sign-in and stores the reply as the app's login.
+ */
+public class CloseAccountTest extends JobTest {
+    private static final OkHttpClient HTTP = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
+
+    private static JsonObject post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (Response r = HTTP.newCall(new Request.Builder().url(HttpUrl.BASE_URL + path).post(form.build()).build()).execute()) {
+            return new Gson().fromJson(r.body().string(), JsonObject.class);
+        }
+    }
+
+    @Test
+    public void closesTheAccount() throws IOException {
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
+        String name = "close" + phone;
+        try (SmsInbox inbox = new SmsInbox()) {
+            String sign = post("newMobile/sendSmsCode", "smstest.mobileNumber", phone).get("data").getAsString();
+            post("newMobile/registerstu", "stu.stuUsername", name, "stu.stuPassword", "pw123456", "stu.stuMobile", phone,
+                    "msgCode", inbox.code(), "sign", sign);
+        }
+        JsonObject signedIn = post("newMobile/loginstu", "username", name, "password", "pw123456");
+        LoginEntity row = new Gson().fromJson(signedIn.get("data"), LoginEntity.class);
+        row.setIsOnLine(true);
+        DbHelp.getIntance().saveLogin(row);
+
+        try (SmsInbox inbox = new SmsInbox()) {
+            AccountCloseActivity screen = launch(AccountCloseActivity.class);
+            assertEquals(phone, ((TextView) screen.findViewById(R.id.user_phone)).getText().toString());
+            tap(screen, R.id.tv_getcode);
+            waitFor("the code", () -> inbox.code() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            type(screen, R.id.ed_code, inbox.code());
+            tap(screen, R.id.sure_but);
+
+            waitFor("the closing", screen::isFinishing);
+            assertNull(login());
+            assertEquals(MloginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals("用户不存在", post("newMobile/loginstu", "username", name, "password", "pw123456").get("msg").getAsString());
+    }
+}

@@ -1,0 +1,104 @@
+package com.quavilin.ac.main.frg.claszz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.main.frg.claszz.online.bean.httpRep;
+import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
+import com.quavilin.ac.main.frg.claszz.play.PlayPresenter;
+import com.quavilin.ac.mlogin.MloginActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Shared steps of the course job tests: sign in as the seeded account "demo" (enrolled in product 501,
+ * 一级建造师全科精讲班) and open a lesson of that course in the play screen.
+ */
+public abstract class CourseJobTest extends JobTest {
+
+    /** Signs in as "demo" through the login screen. */
+    protected static void signIn() {
+        MloginActivity screen = launch(MloginActivity.class);
+        type(screen, R.id.login_username, "demo");
+        type(screen, R.id.login_psw, "demo123");
+        tap(screen, R.id.select_usernote_im);
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        tap(screen, R.id.login_online);
+        waitFor("the login row", () -> login() != null);
+    }
+
+    /** The play screen of product 501 as the course list opens it (the row's httpRep). */
+    protected static PlayActivity openCourse() {
+        httpRep rep = new Gson().fromJson("{\"productId\":501,\"itemPType\":1,\"pkgName\":\"一级建造师全科精讲班\"}", httpRep.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("httpRep", rep);
+        intent.putExtras(bundle);
+        return launch(PlayActivity.class, intent);
+    }
+
+    /** Opens the course and taps the lesson in catalogue row {@code row} (row 0 is the first grade). */
+    protected static PlayActivity openLesson(int row) {
+        PlayActivity play = openCourse();
+        ListView list = play.findViewById(R.id.info_list);
+        tapRow(list, row);
+        waitFor("the lesson to be current", () -> PlayPresenter.grade != null);
+        return play;
+    }
+
+    /** Taps row i of a list once the list's adapter has it. */
+    protected static void tapRow(ListView list, int i) {
+        waitFor("row " + i, () -> list.getAdapter() != null && list.getAdapter().getCount() > i);
+        View row = list.getAdapter().getView(i, null, list);
+        list.performItemClick(row, i, list.getAdapter().getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of the given type hosted by the activity. */
+    protected static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The texts of the view {@code id} in every row of a list (ListView or RecyclerView). */
+    protected static java.util.List<String> rowTexts(View list, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (list instanceof ListView) {
+            ListView l = (ListView) list;
+            for (int i = 0; i < l.getAdapter().getCount(); i++) out.add(text(l.getAdapter().getView(i, null, l), id));
+        } else {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 20000);
+            for (int i = 0; i < ((android.view.ViewGroup) list).getChildCount(); i++) {
+                out.add(text(((android.view.ViewGroup) list).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+}
