@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -179,10 +180,12 @@ public class AppHost {
 
     /** Starts what the app asked for, ends the activities that finished and resumes the one in front. */
     private void handOn() throws ClassNotFoundException {
+        List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            start(next);
+            started.add(0, next); // Robolectric hands the latest first
         }
+        for (Intent intent : started) start(intent);
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isFinishing()) continue;
@@ -277,6 +280,17 @@ public class AppHost {
         return roots;
     }
 
+    /** The dialog (the window's callback) that owns a window root, else the root's class. */
+    private static String windowName(View root) {
+        try {
+            Object callback = ((Window) ReflectionHelpers.getField(root, "mWindow")).getCallback();
+            if (callback != null) return callback.getClass().getSimpleName();
+        } catch (RuntimeException noWindow) {
+            // a popup window's root has none
+        }
+        return root.getClass().getSimpleName();
+    }
+
     private static Activity activityOf(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof Activity ? (Activity) c : null;
@@ -291,26 +305,29 @@ public class AppHost {
         lines.add("== " + a.getClass().getSimpleName() + " ==  (task: " + task + ")");
         List<View> roots = windows(a);
         for (int i = 0; i < roots.size(); i++) {
-            if (i > 0) lines.add("-- window " + roots.get(i).getClass().getSimpleName() + " --");
+            if (i > 0) lines.add("-- window " + windowName(roots.get(i)) + " --");
             List<View> views = new ArrayList<>();
-            collect(roots.get(i), roots.get(i).getWidth(), views);
+            collect(roots.get(i), roots.get(i).getWidth(), views, false);
             for (View v : views) lines.add(idName(v) + ": " + shownText(v));
         }
         return lines;
     }
 
-    /** The views in view order that show something: texts, fields, images with an id, lists with an id. */
-    private static void collect(View v, int width, List<View> into) {
+    /**
+     * The views in view order that are shown within the window's width and (unless {@code all}) show
+     * something: texts, fields, images with an id, lists with an id.
+     */
+    private static void collect(View v, int width, List<View> into, boolean all) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (width > 0) {
             int[] xy = new int[2];
             v.getLocationInWindow(xy);
             if (xy[0] >= width || (v.getWidth() > 0 && xy[0] + v.getWidth() <= 0)) return;
         }
-        if (shownText(v) != null) into.add(v);
+        if (all || shownText(v) != null) into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), width, into);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), width, into, all);
         }
     }
 
@@ -365,39 +382,30 @@ public class AppHost {
     // ------------------------------------------------------------------ the user's hands
 
     /**
-     * The view on the front screen with the given id name or shown text (exact, else contained), topmost
-     * window first, and within the content the views added last (popups laid over it) first.
+     * The view on the front screen with the given id name or shown text (exact, else contained), in its
+     * topmost window, and there in the view laid over the whole content if there is one (a popup): a
+     * dialog or a popup keeps the hands off what lies under it.
      */
     private View find(String what, boolean byText) {
         List<View> roots = windows(front());
+        View top = roots.get(roots.size() - 1);
+        View content = top.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 1) {
+            ViewGroup g = (ViewGroup) content;
+            View over = g.getChildAt(g.getChildCount() - 1);
+            if (over.isShown() && over.getWidth() == g.getWidth() && over.getHeight() == g.getHeight()) top = over;
+        }
+        List<View> views = new ArrayList<>();
+        collect(top, roots.get(roots.size() - 1).getWidth(), views, true);
         for (int pass = 0; pass < (byText ? 3 : 1); pass++) {
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                List<View> views = new ArrayList<>();
-                collect(roots.get(i), roots.get(i).getWidth(), views);
-                View content = roots.get(i).findViewById(android.R.id.content);
-                if (content instanceof ViewGroup) {
-                    ViewGroup g = (ViewGroup) content;
-                    List<View> layered = new ArrayList<>();
-                    for (int k = g.getChildCount() - 1; k >= 0; k--) {
-                        for (View v : views) if (within(v, g.getChildAt(k))) layered.add(v);
-                    }
-                    for (View v : views) if (!layered.contains(v)) layered.add(v);
-                    views = layered;
-                }
-                for (View v : views) {
-                    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
-                    if (pass == 0 && idName(v).equals(what)) return v;
-                    if (pass == 1 && text.equals(what)) return v;
-                    if (pass == 2 && !what.isEmpty() && text.contains(what)) return v;
-                }
+            for (View v : views) {
+                String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+                if (pass == 0 && idName(v).equals(what)) return v;
+                if (pass == 1 && text.equals(what)) return v;
+                if (pass == 2 && !what.isEmpty() && text.contains(what)) return v;
             }
         }
         return null;
-    }
-
-    private static boolean within(View v, View ancestor) {
-        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == ancestor) return true;
-        return false;
     }
 
     /** Clicks the view or the nearest clickable one holding it; an item of a list view is clicked as an item. */

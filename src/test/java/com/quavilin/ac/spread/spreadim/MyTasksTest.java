@@ -1,0 +1,49 @@
+package com.quavilin.ac.spread.spreadim;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavilin.DApplication;
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.qa.Given;
+import com.quavilin.ac.spread.edim.EdImActivity;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.Shadows;
+
+/** H2: my accepted tasks list a running task, which opens the poster screen. */
+public class MyTasksTest extends JobTest {
+
+    @Test
+    public void listsAcceptedTaskAndOpensItsPoster() {
+        // The seeded task has reached its target (it is the reward test's); take a running one,.
+        Map<String, Object> take = new HashMap<>();
+        take.put("stuId", Given.signedIn().getStuId());
+        take.put("promotionId", 2);
+        DApplication.getsInstance().getAppComponent().getApi().addPromotionReceiver(take).ignoreElements().onErrorComplete().blockingAwait();
+        SpreadImActivity screen = launch(SpreadImActivity.class);
+        ListView list = screen.findViewById(R.id.lv);
+        waitFor("my tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View v = list.getAdapter().getView(i, null, list);
+            if ("分享课程海报 助力好友备考".equals(((TextView) v.findViewById(R.id.task_name)).getText().toString())) {
+                row = v;
+            }
+        }
+        if (row == null) {
+            throw new AssertionError("the running task is not listed");
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.task_state).getVisibility());
+        row.findViewById(R.id.to_get_hb).performClick();
+        assertEquals(EdImActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
