@@ -125,10 +125,11 @@ public class AppHost {
                         out.println("(no text field " + (w.length < 2 ? "" : w[1]) + ")");
                     }
                     break;
-                case "back":
-                    Activity a = front();
-                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                case "back": // to the topmost window: a dialog's, else the activity's
+                    List<View> roots = windows(front());
+                    View top = roots.get(roots.size() - 1);
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
                     settle(10000);

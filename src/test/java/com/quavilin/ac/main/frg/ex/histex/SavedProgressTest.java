@@ -1,0 +1,43 @@
+package com.quavilin.ac.main.frg.ex.histex;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavilin.R;
+import com.quavilin.ac.fragas.pp.PpActivity;
+import com.quavilin.ac.main.frg.ex.ExamJobTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** E7: leave a paper half done saving the progress, find it in 做题记录 → 保存进度 and resume it. */
+public class SavedProgressTest extends ExamJobTest {
+
+    @Test
+    public void resumesSavedProgress() {
+        signIn();
+        // 建设工程经济 专题模拟卷2 (7004) starts with question 3 (true/false).
+        Activity paper = answer(7004, "F");
+        tap(paper, R.id.back);
+        confirm();
+        waitFor("the save", () -> paper.isFinishing());
+        assertEquals("保存成功", lastToast());
+
+        Activity history = openEntry(R.id.ll8);
+        List<View> saved = rowsOf(page(history, R.id.containerBody, 0).findViewById(R.id.info_recler));
+        rowWith(saved, R.id.title_tv, "建设工程经济 专题模拟卷2").findViewById(R.id.study_ex).performClick();
+        Activity resumed = started(history);
+        assertEquals(PpActivity.class, resumed.getClass());
+        ViewPager pager = questions(resumed);
+        // It goes on at the question the user had reached, the answer given before restored.
+        assertEquals(1, pager.getCurrentItem());
+        View first = page(resumed, R.id.content_rec, 0);
+        assertEquals("F", ((TextView) first.findViewById(R.id.my_as_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,49 @@
+package com.quavilin.ac.main.frg.ex.zjpractice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavilin.R;
+import com.quavilin.ac.fragas.as.AnsActivity;
+import com.quavilin.ac.main.frg.ex.ExamJobTest;
+import com.quavilin.ac.main.frg.ex.error.ErrorActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** E1: practise a chapter's section; each answer is marked right or wrong and a wrong one goes to 章节错题. */
+public class ChapterPracticeTest extends ExamJobTest {
+
+    @Test
+    public void practisesASection() {
+        Activity chapters = openEntry(R.id.ll1);
+        ListView tree = rows(chapters, 0);
+        tapRow(tree, 0);                       // 第1章 opens
+        rows(chapters, 1);
+        tapRow(tree, 1);                       // 第1节 考点1 (section 101)
+        Activity practice = started(chapters);
+        assertEquals(AnsActivity.class, practice.getClass());
+        ViewPager pager = questions(practice);
+        assertEquals("1/4", ((TextView) practice.findViewById(R.id.pro_tv)).getText().toString());
+
+        // Question 1: single choice with key B.
+        pick(pager, "A");
+        assertEquals("错误", ((TextView) practice.findViewById(R.id.as_show_tx)).getText().toString());
+        tap(practice, R.id.l_next);
+
+        Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
+        Activity errors = launch(ErrorActivity.class, book);
+        List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
+        assertNotNull(rowWith(rows, R.id.title_tv, "考点1，下列说法正确的是"));
+    }
+}
