@@ -141,6 +141,7 @@ public class AppHost {
                     continue;
             }
             settle(800);
+            if (stack.isEmpty()) break;
             print();
         }
         if (stack.isEmpty()) out.println("(the app has no activity left)");
