@@ -4,19 +4,23 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.http.HttpUrl;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
@@ -39,6 +43,15 @@ public abstract class JobTest {
         HttpUrl.BASE_URL = "http://127.0.0.1:" + server.getPort() + "/";
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+    }
+
+    /** The host binds FileDownloader's service in-process, as Android would, instead of handing it no binder. */
+    @Before
+    public void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FileDownloadService.SharedMainProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, intent).create().get().onBind(intent));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on OkHttp's threads). */

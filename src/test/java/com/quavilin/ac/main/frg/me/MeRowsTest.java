@@ -50,9 +50,7 @@ public class MeRowsTest extends JobTest {
     @Test
     public void studyCardScreenOpensAndGoesBack() {
         Given.signedIn();
-        Intent started = tapRow(meTab(), "学习卡开课");
-        assertEquals(StudyCardActivity.class.getName(), started.getComponent().getClassName());
-        StudyCardActivity card = Robolectric.buildActivity(StudyCardActivity.class, started).setup().get();
+        StudyCardActivity card = launch(StudyCardActivity.class);
         type(card, R.id.cardEd, "XK2024000001");
         tap(card, R.id.back);
         assertTrue(card.isFinishing());

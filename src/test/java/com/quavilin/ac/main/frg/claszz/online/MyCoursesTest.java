@@ -1,0 +1,70 @@
+package com.quavilin.ac.main.frg.claszz.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.main.MainActivity;
+import com.quavilin.ac.main.frg.claszz.online.bean.httpRep;
+import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
+import com.quavilin.ac.mlogin.MloginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C1: browse my online courses on the course tab and open one. */
+public class MyCoursesTest extends JobTest {
+
+    @Test
+    public void listsTheEnrolledCourseAndOpensItsPlayer() {
+        signIn();
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView list = onlineOf(main).getView().findViewById(R.id.info_recler);
+        waitFor("the course list", () -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("一级建造师", text(row, R.id.title));
+        assertEquals("一级建造师全科精讲班", text(row, R.id.name));
+        assertEquals("王建国", text(row, R.id.tc_name));
+        assertEquals("2课时", text(row, R.id.time));
+
+        row.itemView.findViewById(R.id.item_rl).performClick();
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(501, ((httpRep) play.getSerializableExtra("httpRep")).getProductId());
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static OnLineFragment onlineOf(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OnLineFragment) {
+                return (OnLineFragment) f;
+            }
+        }
+        throw new AssertionError("no online course list");
+    }
+
+    private static void signIn() {
+        MloginActivity screen = launch(MloginActivity.class);
+        type(screen, R.id.login_username, "demo");
+        type(screen, R.id.login_psw, "demo123");
+        tap(screen, R.id.select_usernote_im);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        tap(screen, R.id.login_online);
+        waitFor("the login row", () -> login() != null);
+    }
+}

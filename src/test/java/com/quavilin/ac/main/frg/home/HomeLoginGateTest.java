@@ -1,0 +1,43 @@
+package com.quavilin.ac.main.frg.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.main.MainActivity;
+import com.quavilin.ac.mlogin.MloginActivity;
+import com.quavilin.ac.mstart.MstartPresenter;
+import com.quavilin.ac.qa.qs.commdetail.CommDetailActivity;
+import com.quavilin.db.ChooseClassEntityDao;
+import com.quavilin.db.DbHelp;
+import com.quavilin.entity.ChooseClassEntity;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+
+/** B2 rules: a signed-out user is sent to sign in from a practice paper, but may read a Q&A item. */
+public class HomeLoginGateTest extends JobTest {
+
+    @Test
+    public void signedOutEntriesLeadToSignInExceptQa() {
+        new MstartPresenter(null).initSys();
+        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
+        ChooseClassEntity first = dao.loadAll().get(0);
+        first.setIsChoose(true);
+        dao.update(first);
+        MainActivity main = launch(MainActivity.class);
+        View home = HomePageTest.homeOf(main).getView();
+        Banner<?, ?> practice = home.findViewById(R.id.home_baner_lx);
+        Banner<?, ?> qa = home.findViewById(R.id.home_baner_qa);
+        waitFor("the carousels", () -> practice.getAdapter() != null && qa.getAdapter() != null);
+
+        HomePageTest.page(practice, 0).findViewById(R.id.ans_ll_1).performClick();
+        assertEquals(MloginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        HomePageTest.page(qa, 0).findViewById(R.id.qs_item_1).performClick();
+        assertEquals(CommDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

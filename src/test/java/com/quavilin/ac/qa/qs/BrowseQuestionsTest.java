@@ -1,0 +1,41 @@
+package com.quavilin.ac.qa.qs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.qa.Given;
+import com.quavilin.ac.qa.qs.hot.HotFragment;
+
+import org.junit.Test;
+
+/** F1: browse questions; the hot tab lists the programme's questions from the server. */
+public class BrowseQuestionsTest extends JobTest {
+
+    @Test
+    public void hotTabListsQuestions() {
+        Given.signedIn();
+        Given.programmeChosen();
+        QsActivity screen = launch(QsActivity.class);
+        HotFragment hot = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HotFragment) {
+                hot = (HotFragment) f;
+            }
+        }
+        assertTrue("hot tab present", hot != null);
+        View root = hot.getView();
+        ListView list = root.findViewById(R.id.lv);
+        waitFor("the hot questions", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(((TextView) row.findViewById(R.id.qs_tv)).getText().length() > 0);
+    }
+}

@@ -1,0 +1,62 @@
+package com.quavilin.ac.spread.rewardtask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavilin.JobTest;
+import com.quavilin.R;
+import com.quavilin.ac.qa.Given;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** H5: claim a reward; pick a prize level and prize, ship to the default address; the list then shows it claimed. */
+public class ClaimRewardTest extends JobTest {
+
+    @Test
+    public void claimsRewardOfFinishedTask() {
+        Given.signedIn();
+        RewardTaskActivity screen = launch(RewardTaskActivity.class);
+        ListView list = screen.findViewById(R.id.lv);
+        waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, list);
+        TextView state = row.findViewById(R.id.task_state);
+        assertEquals("领取奖励", state.getText().toString());
+        state.performClick();
+        View decor = screen.getWindow().getDecorView();
+        waitFor("the prize form", () -> decor.findViewById(R.id.reward_dj) != null);
+
+        decor.findViewById(R.id.reward_dj).performClick();
+        waitFor("the level picker", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView level = decor.findViewById(R.id.reward_dj);
+        assertNotNull(level.getText());
+        AlertDialog levelPicker = ShadowAlertDialog.getLatestAlertDialog();
+        decor.findViewById(R.id.reward_jp).performClick();
+        waitFor("the prize picker", () -> ShadowAlertDialog.getLatestAlertDialog() != levelPicker);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        decor.findViewById(R.id.sure_submit).performClick();
+
+        waitFor("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        String task = ((TextView) row.findViewById(R.id.task_name)).getText().toString();
+        RewardTaskActivity again = launch(RewardTaskActivity.class);
+        ListView after = again.findViewById(R.id.lv);
+        waitFor("the tasks again", () -> after.getAdapter() != null && after.getAdapter().getCount() > 0);
+        boolean claimed = false;
+        for (int i = 0; i < after.getAdapter().getCount(); i++) {
+            View r = after.getAdapter().getView(i, null, after);
+            claimed |= task.equals(((TextView) r.findViewById(R.id.task_name)).getText().toString())
+                    && "奖励已领取".equals(((TextView) r.findViewById(R.id.task_state)).getText().toString());
+        }
+        assertTrue("task shows 奖励已领取", claimed);
+    }
+}
