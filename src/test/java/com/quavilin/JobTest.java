@@ -3,18 +3,30 @@ package com.quavilin;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.quavilin.ac.mlogin.MloginActivity;
+import com.quavilin.db.ChooseClassEntityDao;
 import com.quavilin.db.DbHelp;
+import com.quavilin.entity.ChooseClassEntity;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.http.HttpUrl;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -22,8 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.server.Server;
 
@@ -34,6 +56,11 @@ import standin.server.Server;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
     protected static Server server;
+    private static final Pattern SMS_CODE = Pattern.compile("SMS code (\\d+) issued");
+    /** The activities launch/next created in the running test, destroyed after it. */
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
+    private static PrintStream console;
+    private static final ByteArrayOutputStream sms = new ByteArrayOutputStream();
 
     @BeforeClass
     public static void pointAppAtServer() throws Exception {
@@ -52,6 +79,30 @@ public abstract class JobTest {
         Intent intent = new Intent(app, FileDownloadService.SharedMainProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
                 Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, intent).create().get().onBind(intent));
+    }
+
+    /**
+     * Destroys the activities the test created, so that no screen of it stays registered on the app's
+     * EventBus and reacts to a later test's events.
+     */
+    @After
+    public void destroyActivities() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = controllers.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.close();
+            }
+        }
+        controllers.clear();
+    }
+
+    /** Gives System.out back when the test opened the SMS inbox. */
+    @After
+    public void closeSmsInbox() {
+        if (console != null) {
+            System.setOut(console);
+            console = null;
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on OkHttp's threads). */
@@ -79,6 +130,7 @@ public abstract class JobTest {
 
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controllers.add(controller);
         return controller.setup().get();
     }
 
@@ -91,7 +143,7 @@ public abstract class JobTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-            return Robolectric.buildActivity(type, started).setup().get();
+            return launch(type, started);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -112,5 +164,108 @@ public abstract class JobTest {
 
     protected static LoginEntity login() {
         return DbHelp.getIntance().getLogin();
+    }
+
+    /** Ticks the agreement box of a sign-in or register screen and confirms the popup it shows. */
+    protected static void acceptAgreement(Activity screen) {
+        tap(screen, R.id.select_usernote_im);
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
+    /** Signs the seeded account "demo" in through the sign-in screen. */
+    protected static LoginEntity signIn() {
+        MloginActivity screen = launch(MloginActivity.class);
+        type(screen, R.id.login_username, "demo");
+        type(screen, R.id.login_psw, "demo123");
+        acceptAgreement(screen);
+        tap(screen, R.id.login_online);
+        waitFor("the login row", () -> login() != null);
+        return login();
+    }
+
+    /** The programme 一级建造师 (examId 1011) chosen, as ChooseActivity stores it. */
+    protected static void chooseProgramme() {
+        ChooseClassEntity entity = new ChooseClassEntity();
+        entity.setName("一级建造师");
+        entity.setExamId("1011");
+        entity.setClassId("1");
+        entity.setIsChoose(true);
+        DbHelp.getIntance().getDaoSession().getChooseClassEntityDao().insert(entity);
+    }
+
+    /** Seeds the programmes as start-up does and chooses the i-th of them, as MstartPresenter does on a later run. */
+    protected static ChooseClassEntity chooseSeededProgramme(int i) {
+        new com.quavilin.ac.mstart.MstartPresenter(null).initSys();
+        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
+        ChooseClassEntity chosen = dao.loadAll().get(i);
+        chosen.setIsChoose(true);
+        dao.update(chosen);
+        return chosen;
+    }
+
+    /** The fragment of the given type hosted by the activity. */
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Row i of a list the user sees, laid out as the screen would draw it. */
+    protected static View row(RecyclerView list, int i) {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i, holder);
+        return holder.itemView;
+    }
+
+    /** Taps row i of a list once the list's adapter has it (a tree row expands or opens). */
+    protected static void tapRow(ListView list, int i) {
+        waitFor("row " + i, () -> list.getAdapter() != null && list.getAdapter().getCount() > i);
+        View row = list.getAdapter().getView(i, null, list);
+        list.performItemClick(row, i, list.getAdapter().getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /**
+     * Opens the phone's SMS inbox (emptied): the stand-in server "sends" a code by printing it
+     * ("SMS code 123456 issued (sign 7) ..."); until the test ends, what it prints is read here.
+     */
+    protected static void openSmsInbox() {
+        sms.reset();
+        if (console == null) {
+            console = System.out;
+            PrintStream original = console;
+            OutputStream both = new OutputStream() {
+                @Override
+                public void write(int b) {
+                    original.write(b);
+                    sms.write(b);
+                }
+
+                @Override
+                public void write(byte[] b, int off, int len) {
+                    original.write(b, off, len);
+                    sms.write(b, off, len);
+                }
+            };
+            System.setOut(new PrintStream(both, true, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The last code received since the inbox was opened, or null. */
+    protected static String smsCode() {
+        Matcher m = SMS_CODE.matcher(new String(sms.toByteArray(), StandardCharsets.UTF_8));
+        String last = null;
+        while (m.find()) {
+            last = m.group(1);
+        }
+        return last;
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.SmsInbox;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
@@ -50,28 +49,26 @@ public class CloseAccountTest extends JobTest {
     public void closesTheAccount() throws IOException {
         String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
         String name = "close" + phone;
-        try (SmsInbox inbox = new SmsInbox()) {
-            String sign = post("newMobile/sendSmsCode", "smstest.mobileNumber", phone).get("data").getAsString();
-            post("newMobile/registerstu", "stu.stuUsername", name, "stu.stuPassword", "pw123456", "stu.stuMobile", phone,
-                    "msgCode", inbox.code(), "sign", sign);
-        }
+        openSmsInbox();
+        String sign = post("newMobile/sendSmsCode", "smstest.mobileNumber", phone).get("data").getAsString();
+        post("newMobile/registerstu", "stu.stuUsername", name, "stu.stuPassword", "pw123456", "stu.stuMobile", phone,
+                "msgCode", smsCode(), "sign", sign);
         JsonObject signedIn = post("newMobile/loginstu", "username", name, "password", "pw123456");
         LoginEntity row = new Gson().fromJson(signedIn.get("data"), LoginEntity.class);
         row.setIsOnLine(true);
         DbHelp.getIntance().saveLogin(row);
 
-        try (SmsInbox inbox = new SmsInbox()) {
-            AccountCloseActivity screen = launch(AccountCloseActivity.class);
-            assertEquals(phone, ((TextView) screen.findViewById(R.id.user_phone)).getText().toString());
-            tap(screen, R.id.tv_getcode);
-            waitFor("the code", () -> inbox.code() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-            type(screen, R.id.ed_code, inbox.code());
-            tap(screen, R.id.sure_but);
+        openSmsInbox();
+        AccountCloseActivity screen = launch(AccountCloseActivity.class);
+        assertEquals(phone, ((TextView) screen.findViewById(R.id.user_phone)).getText().toString());
+        tap(screen, R.id.tv_getcode);
+        waitFor("the code", () -> smsCode() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(screen, R.id.ed_code, smsCode());
+        tap(screen, R.id.sure_but);
 
-            waitFor("the closing", screen::isFinishing);
-            assertNull(login());
-            assertEquals(MloginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        }
+        waitFor("the closing", screen::isFinishing);
+        assertNull(login());
+        assertEquals(MloginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("用户不存在", post("newMobile/loginstu", "username", name, "password", "pw123456").get("msg").getAsString());
     }
 }

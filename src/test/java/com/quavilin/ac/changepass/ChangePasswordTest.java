@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.Session;
 import com.quavilin.ac.userinfo.UserInfoActivity;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
@@ -18,7 +17,7 @@ public class ChangePasswordTest extends JobTest {
 
     @Test
     public void changesThePassword() {
-        Session.signIn();
+        signIn();
         UserInfoActivity profile = launch(UserInfoActivity.class);
         tap(profile, R.id.change_pass);
         ChangePassActivity screen = (ChangePassActivity) next(profile);

@@ -7,13 +7,10 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.main.frg.home.HomeFragment;
-import com.quavilin.ac.mstart.MstartPresenter;
 import com.quavilin.db.ChooseClassEntityDao;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.ChooseClassEntity;
@@ -27,15 +24,10 @@ public class ChooseProgrammeTest extends JobTest {
 
     @Test
     public void switchingTheProgrammeRetitlesTheHomePage() {
-        // Start-up seeds the programmes and selects the first one, as MstartPresenter does on a later run.
-        new MstartPresenter(null).initSys();
-        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
-        ChooseClassEntity first = dao.loadAll().get(0);
-        first.setIsChoose(true);
-        dao.update(first);
+        ChooseClassEntity first = chooseSeededProgramme(0);
 
         MainActivity main = launch(MainActivity.class);
-        View home = homeOf(main).getView();
+        View home = fragment(main, HomeFragment.class).getView();
         assertEquals(first.getName(), ((TextView) home.findViewById(R.id.title_tv)).getText().toString());
 
         home.findViewById(R.id.title_rl).performClick();
@@ -47,17 +39,9 @@ public class ChooseProgrammeTest extends JobTest {
         waitFor("the home page's new title", () -> picked.equals(((TextView) home.findViewById(R.id.title_tv)).getText().toString()));
 
         assertTrue(choose.isFinishing());
+        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
         List<ChooseClassEntity> chosen = dao.queryBuilder().where(ChooseClassEntityDao.Properties.IsChoose.eq(1)).list();
         assertEquals(1, chosen.size());
         assertEquals(picked, chosen.get(0).getName());
-    }
-
-    static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home fragment");
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.Session;
-import com.quavilin.SmsInbox;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.DbHelp;
 
@@ -21,25 +19,24 @@ public class ResetPasswordTest extends JobTest {
 
     @Test
     public void resetsThePasswordAndSignsOut() {
-        Session.signIn();
-        try (SmsInbox inbox = new SmsInbox()) {
-            MloginActivity again = launch(MloginActivity.class);
-            tap(again, R.id.login_forgetPsw_ll);
-            ForgetPswActivity screen = (ForgetPswActivity) next(again);
-            type(screen, R.id.userPhone, "13800000001");
-            tap(screen, R.id.tv_getcode);
-            waitFor("the code", () -> inbox.code() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        signIn();
+        openSmsInbox();
+        MloginActivity again = launch(MloginActivity.class);
+        tap(again, R.id.login_forgetPsw_ll);
+        ForgetPswActivity screen = (ForgetPswActivity) next(again);
+        type(screen, R.id.userPhone, "13800000001");
+        tap(screen, R.id.tv_getcode);
+        waitFor("the code", () -> smsCode() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
-            type(screen, R.id.ed_code, inbox.code());
-            type(screen, R.id.ed_user_new_pass, "newpass1");
-            type(screen, R.id.ed_user_sure_pass, "newpass1");
-            tap(screen, R.id.sure_but);
+        type(screen, R.id.ed_code, smsCode());
+        type(screen, R.id.ed_user_new_pass, "newpass1");
+        type(screen, R.id.ed_user_sure_pass, "newpass1");
+        tap(screen, R.id.sure_but);
 
-            waitFor("the reset", () -> screen.isFinishing());
-            assertNull(login());
-            assertEquals("newpass1", DbHelp.getIntance().getLoginLast().getUserPass());
-            MloginActivity next = launch(MloginActivity.class);
-            assertEquals("newpass1", ((TextView) next.findViewById(R.id.login_psw)).getText().toString());
-        }
+        waitFor("the reset", () -> screen.isFinishing());
+        assertNull(login());
+        assertEquals("newpass1", DbHelp.getIntance().getLoginLast().getUserPass());
+        MloginActivity next = launch(MloginActivity.class);
+        assertEquals("newpass1", ((TextView) next.findViewById(R.id.login_psw)).getText().toString());
     }
 }

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.entity.LoginEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A2: sign in with user name and password. */
 public class SignInTest extends JobTest {
@@ -25,9 +22,7 @@ public class SignInTest extends JobTest {
         tap(screen, R.id.login_online);
         assertEquals(null, login());
 
-        tap(screen, R.id.select_usernote_im);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        acceptAgreement(screen);
         tap(screen, R.id.login_online);
 
         waitFor("the login row", () -> login() != null);

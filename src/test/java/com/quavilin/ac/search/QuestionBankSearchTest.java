@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +23,7 @@ public class QuestionBankSearchTest extends JobTest {
 
     @Test
     public void typedSearchListsMatchingQuestions() {
-        Given.signedIn();
+        signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("exmId", 1011).putExtra("KS_TYPE", "1");
         SearchActivity screen = launch(SearchActivity.class, intent);
@@ -35,7 +34,7 @@ public class QuestionBankSearchTest extends JobTest {
         RecyclerView list = screen.findViewById(R.id.load_rc);
         waitFor("the search results", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, screen.findViewById(R.id.no_info_im).getVisibility());
-        TextView title = Given.row(list, 0).findViewById(R.id.tvTitle);
+        TextView title = row(list, 0).findViewById(R.id.tvTitle);
         assertEquals("一级建造师的报考条件是什么？", title.getText().toString());
     }
 

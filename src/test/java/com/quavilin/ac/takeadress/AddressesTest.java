@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.takeadress.addaddress.AddAddressActivity;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class AddressesTest extends JobTest {
 
     @Test
     public void addsAddressMakesItDefaultAndDeletesIt() {
-        Given.signedIn();
+        signIn();
         String street = "测试路" + System.nanoTime() + "号";
         TakeAdressActivity screen = launch(TakeAdressActivity.class);
         tap(screen, R.id.add_address);
@@ -67,7 +66,7 @@ public class AddressesTest extends JobTest {
 
     @Test
     public void wrongPhoneIsRefused() {
-        Given.signedIn();
+        signIn();
         AddAddressActivity form = launch(AddAddressActivity.class);
         type(form, R.id.name_ed, "李收件");
         type(form, R.id.phone_ed, "12345");

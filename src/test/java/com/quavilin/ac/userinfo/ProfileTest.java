@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.Session;
 import com.quavilin.db.DbHelp;
 
 import org.junit.Test;
@@ -39,7 +38,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void editsNameAndSex() {
-        Session.signIn();
+        signIn();
         UserInfoActivity screen = open();
         assertEquals("13800000001", text(screen, R.id.phone));
         String oldName = text(screen, R.id.user_re_name);
@@ -56,7 +55,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void logsOut() {
-        Session.signIn();
+        signIn();
         UserInfoActivity screen = open();
         tap(screen, R.id.accountLayout);
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.Session;
 import com.quavilin.utils.SpUtil;
 import com.suke.widget.SwitchButton;
 
@@ -28,7 +27,7 @@ public class SettingsTest extends JobTest {
 
     @Test
     public void changesSettingsAndChecksForAnUpdate() {
-        Session.signIn();
+        signIn();
         UserSetActivity screen = launch(UserSetActivity.class);
         assertTrue(((SwitchButton) screen.findViewById(R.id.switch_wifi_play)).isChecked());
         flip(screen, R.id.switch_wifi_play);

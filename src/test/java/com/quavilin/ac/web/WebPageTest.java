@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.main.frg.home.HomeFragment;
-import com.quavilin.ac.mlogin.MloginActivity;
-import com.quavilin.ac.mstart.MstartPresenter;
-import com.quavilin.db.ChooseClassEntityDao;
-import com.quavilin.db.DbHelp;
 import com.quavilin.entity.ChooseClassEntity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** B3: read a web page (the programme's exam guide from the home grid) with the user known to the page. */
@@ -33,14 +25,10 @@ public class WebPageTest extends JobTest {
     @Test
     public void opensTheExamGuideOfTheChosenProgramme() {
         signIn();
-        new MstartPresenter(null).initSys();
-        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
-        ChooseClassEntity chosen = dao.loadAll().get(1);
-        chosen.setIsChoose(true);
-        dao.update(chosen);
+        ChooseClassEntity chosen = chooseSeededProgramme(1);
 
         MainActivity main = launch(MainActivity.class);
-        GridView grid = homeOf(main).getView().findViewById(R.id.home_gr);
+        GridView grid = fragment(main, HomeFragment.class).getView().findViewById(R.id.home_gr);
         View entry = grid.getAdapter().getView(1, null, grid);
         assertEquals("报考指南", ((TextView) entry.findViewById(R.id.gr_tv)).getText().toString());
         entry.findViewById(R.id.gr_item).performClick();
@@ -59,25 +47,5 @@ public class WebPageTest extends JobTest {
 
         tap(web, R.id.back);
         assertTrue(web.isFinishing());
-    }
-
-    private static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
-    }
-
-    private static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home fragment");
     }
 }

@@ -9,57 +9,51 @@ import android.app.Activity;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.SmsInbox;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.entity.LoginEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A3: sign in with an SMS code (the WeChat branch ends in the WeChat SDK stand-in and is not driven here). */
 public class CodeSignInTest extends JobTest {
 
-    /** Ticks the agreement on the sign-in screen, opens SMS sign-in and asks for a code. */
-    private static CodeLoginActivity askForCode(SmsInbox inbox) {
+    /** Opens the SMS inbox, ticks the agreement on the sign-in screen, opens SMS sign-in and asks for a code. */
+    private static CodeLoginActivity askForCode() {
+        openSmsInbox();
         MloginActivity signIn = launch(MloginActivity.class);
-        tap(signIn, R.id.select_usernote_im);
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        acceptAgreement(signIn);
         tap(signIn, R.id.tv_message);
         CodeLoginActivity screen = (CodeLoginActivity) next(signIn);
 
         type(screen, R.id.ed_phone, "13800000001");
         tap(screen, R.id.tv_getcode);
-        waitFor("the code", () -> inbox.code() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the code", () -> smsCode() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return screen;
     }
 
     @Test
     public void signsInWithTheCodeReceived() {
-        try (SmsInbox inbox = new SmsInbox()) {
-            CodeLoginActivity screen = askForCode(inbox);
-            type(screen, R.id.ed_code, inbox.code());
-            tap(screen, R.id.to_login_but);
+        CodeLoginActivity screen = askForCode();
+        type(screen, R.id.ed_code, smsCode());
+        tap(screen, R.id.to_login_but);
 
-            waitFor("the login row", () -> login() != null);
-            LoginEntity row = login();
-            assertFalse(row.getStuToken().isEmpty());
-            assertEquals("13800000001", row.getUserPhone());
-            assertTrue(screen.isFinishing());
-        }
+        waitFor("the login row", () -> login() != null);
+        LoginEntity row = login();
+        assertFalse(row.getStuToken().isEmpty());
+        assertEquals("13800000001", row.getUserPhone());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void aWrongCodeIsRefused() {
-        try (SmsInbox inbox = new SmsInbox()) {
-            CodeLoginActivity screen = askForCode(inbox);
-            String wrong = inbox.code().equals("000000") ? "111111" : "000000";
-            type(screen, R.id.ed_code, wrong);
-            tap(screen, R.id.to_login_but);
+        CodeLoginActivity screen = askForCode();
+        String wrong = smsCode().equals("000000") ? "111111" : "000000";
+        type(screen, R.id.ed_code, wrong);
+        tap(screen, R.id.to_login_but);
 
-            waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(login());
-            assertFalse(screen.isFinishing());
-        }
+        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(login());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.SmsInbox;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.entity.LoginEntity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A4: register a new account (and be signed in by it). */
@@ -19,31 +17,29 @@ public class RegisterTest extends JobTest {
 
     @Test
     public void registersWithAnSmsCodeAndSignsIn() {
-        try (SmsInbox inbox = new SmsInbox()) {
-            MloginActivity signIn = launch(MloginActivity.class);
-            tap(signIn, R.id.llRegister);
-            LogonActivity screen = (LogonActivity) next(signIn);
+        openSmsInbox();
+        MloginActivity signIn = launch(MloginActivity.class);
+        tap(signIn, R.id.llRegister);
+        LogonActivity screen = (LogonActivity) next(signIn);
 
-            tap(screen, R.id.select_usernote_im);
-            ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-            String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
-            type(screen, R.id.ed_username, "new" + phone);
-            type(screen, R.id.ed_phone, phone);
-            tap(screen, R.id.tv_getcode);
-            waitFor("the code", () -> inbox.code() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        acceptAgreement(screen);
+        String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        type(screen, R.id.ed_username, "new" + phone);
+        type(screen, R.id.ed_phone, phone);
+        tap(screen, R.id.tv_getcode);
+        waitFor("the code", () -> smsCode() != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
-            type(screen, R.id.ed_code, inbox.code());
-            type(screen, R.id.ed_pass, "secret1");
-            type(screen, R.id.ed_sure_pass, "secret1");
-            tap(screen, R.id.to_logon_but);
+        type(screen, R.id.ed_code, smsCode());
+        type(screen, R.id.ed_pass, "secret1");
+        type(screen, R.id.ed_sure_pass, "secret1");
+        tap(screen, R.id.to_logon_but);
 
-            waitFor("the login row", () -> login() != null);
-            LoginEntity row = login();
-            assertFalse(row.getStuToken().isEmpty());
-            assertEquals("new" + phone, row.getUserName());
-            assertEquals(phone, row.getUserPhone());
-            assertTrue(screen.isFinishing());
-            assertTrue(signIn.isFinishing());
-        }
+        waitFor("the login row", () -> login() != null);
+        LoginEntity row = login();
+        assertFalse(row.getStuToken().isEmpty());
+        assertEquals("new" + phone, row.getUserName());
+        assertEquals(phone, row.getUserPhone());
+        assertTrue(screen.isFinishing());
+        assertTrue(signIn.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.qa.qs.hot.HotFragment;
 
 import org.junit.Test;
@@ -21,8 +20,8 @@ public class BrowseQuestionsTest extends JobTest {
 
     @Test
     public void hotTabListsQuestions() {
-        Given.signedIn();
-        Given.programmeChosen();
+        signIn();
+        chooseProgramme();
         QsActivity screen = launch(QsActivity.class);
         HotFragment hot = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

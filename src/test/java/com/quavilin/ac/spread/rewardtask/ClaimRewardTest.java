@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -23,7 +22,7 @@ public class ClaimRewardTest extends JobTest {
 
     @Test
     public void claimsRewardOfFinishedTask() {
-        Given.signedIn();
+        signIn();
         RewardTaskActivity screen = launch(RewardTaskActivity.class);
         ListView list = screen.findViewById(R.id.lv);
         waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.spread.spreaddata.datadetail.DataDetailActivity;
 import com.quavilin.ac.spread.spreaddata.tjdetail.TjDetailActivity;
 
@@ -20,7 +19,7 @@ public class SpreadDataTest extends JobTest {
 
     @Test
     public void showsSeededTaskStatistics() {
-        Given.signedIn();
+        signIn();
         SpreadDataActivity screen = launch(SpreadDataActivity.class);
         ListView stats = screen.findViewById(R.id.lv);
         ListView people = screen.findViewById(R.id.lv2);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.quavilin.DApplication;
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.spread.edim.EdImActivity;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ public class MyTasksTest extends JobTest {
     public void listsAcceptedTaskAndOpensItsPoster() {
         // The seeded task has reached its target (it is the reward test's); take a running one,.
         Map<String, Object> take = new HashMap<>();
-        take.put("stuId", Given.signedIn().getStuId());
+        take.put("stuId", signIn().getStuId());
         take.put("promotionId", 2);
         DApplication.getsInstance().getAppComponent().getApi().addPromotionReceiver(take).ignoreElements().onErrorComplete().blockingAwait();
         SpreadImActivity screen = launch(SpreadImActivity.class);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 
@@ -17,7 +16,7 @@ public class TaskListTest extends JobTest {
 
     @Test
     public void acceptsAnOpenTask() {
-        Given.signedIn();
+        signIn();
         TaskListActivity screen = launch(TaskListActivity.class);
         ListView list = screen.findViewById(R.id.lv);
         waitFor("the task list", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);

@@ -1,13 +1,8 @@
 package com.quavilin.ac.main.frg.claszz;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.quavilin.JobTest;
@@ -15,31 +10,17 @@ import com.quavilin.R;
 import com.quavilin.ac.main.frg.claszz.online.bean.httpRep;
 import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
 import com.quavilin.ac.main.frg.claszz.play.PlayPresenter;
-import com.quavilin.ac.mlogin.MloginActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shared steps of the course job tests: sign in as the seeded account "demo" (enrolled in product 501,
- * 一级建造师全科精讲班) and open a lesson of that course in the play screen.
+ * Shared steps of the course job tests: open a lesson of the course the seeded account "demo" is enrolled in
+ * (product 501, 一级建造师全科精讲班) in the play screen, and read the texts of a list's rows.
  */
 public abstract class CourseJobTest extends JobTest {
-
-    /** Signs in as "demo" through the login screen. */
-    protected static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
-    }
 
     /** The play screen of product 501 as the course list opens it (the row's httpRep). */
     protected static PlayActivity openCourse() {
@@ -58,22 +39,6 @@ public abstract class CourseJobTest extends JobTest {
         tapRow(list, row);
         waitFor("the lesson to be current", () -> PlayPresenter.grade != null);
         return play;
-    }
-
-    /** Taps row i of a list once the list's adapter has it. */
-    protected static void tapRow(ListView list, int i) {
-        waitFor("row " + i, () -> list.getAdapter() != null && list.getAdapter().getCount() > i);
-        View row = list.getAdapter().getView(i, null, list);
-        list.performItemClick(row, i, list.getAdapter().getItemId(i));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The fragment of the given type hosted by the activity. */
-    protected static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The texts of the view {@code id} in every row of a list (ListView or RecyclerView). */
@@ -95,10 +60,5 @@ public abstract class CourseJobTest extends JobTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String lastToast() {
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
     }
 }

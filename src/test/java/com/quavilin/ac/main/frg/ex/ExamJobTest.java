@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,43 +20,22 @@ import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.fragas.pp.PpActivity;
 import com.quavilin.ac.main.MainActivity;
-import com.quavilin.ac.mlogin.MloginActivity;
-import com.quavilin.db.DbHelp;
-import com.quavilin.entity.ChooseClassEntity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shared steps of the question-bank job tests: sign in as the seeded account, choose the
- * 一级建造师 programme (subject 建设工程经济 comes first), open an entry of the 题库 tab, tap rows,
- * answer questions and read popups.
+ * Shared steps of the question-bank job tests: open an entry of the 题库 tab for the 一级建造师
+ * programme (subject 建设工程经济 comes first), tap in rows, answer questions and read popups.
  */
 public abstract class ExamJobTest extends JobTest {
-
-    /** Signs in as "demo" through the login screen. */
-    protected static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
-    }
 
     /** Signs in (unless signed in), chooses 一级建造师 (examId 1011) and taps the given entry (R.id.ll1 … ll8) of the 题库 tab. */
     protected static Activity openEntry(int entry) {
         if (login() == null) {
             signIn();
         }
-        ChooseClassEntity programme = new ChooseClassEntity();
-        programme.setName("一级建造师");
-        programme.setExamId("1011");
-        programme.setClassId("1");
-        programme.setIsChoose(true);
-        DbHelp.getIntance().getDaoSession().getChooseClassEntityDao().insert(programme);
+        chooseProgramme();
         MainActivity main = launch(MainActivity.class);
         View button = main.findViewById(entry);
         assertNotNull(button);
@@ -106,13 +84,6 @@ public abstract class ExamJobTest extends JobTest {
     protected static void tapInRow(ListView list, int i, int id) {
         View row = list.getAdapter().getView(i, null, list);
         row.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps row i of a list (a tree row expands or opens). */
-    protected static void tapRow(ListView list, int i) {
-        ListAdapter adapter = list.getAdapter();
-        list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -223,10 +194,5 @@ public abstract class ExamJobTest extends JobTest {
             }
         }
         throw new AssertionError("no entry " + name);
-    }
-
-    protected static String lastToast() {
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
     }
 }

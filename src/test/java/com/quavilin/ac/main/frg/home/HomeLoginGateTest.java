@@ -9,11 +9,7 @@ import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.mlogin.MloginActivity;
-import com.quavilin.ac.mstart.MstartPresenter;
 import com.quavilin.ac.qa.qs.commdetail.CommDetailActivity;
-import com.quavilin.db.ChooseClassEntityDao;
-import com.quavilin.db.DbHelp;
-import com.quavilin.entity.ChooseClassEntity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -23,13 +19,9 @@ public class HomeLoginGateTest extends JobTest {
 
     @Test
     public void signedOutEntriesLeadToSignInExceptQa() {
-        new MstartPresenter(null).initSys();
-        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
-        ChooseClassEntity first = dao.loadAll().get(0);
-        first.setIsChoose(true);
-        dao.update(first);
+        chooseSeededProgramme(0);
         MainActivity main = launch(MainActivity.class);
-        View home = HomePageTest.homeOf(main).getView();
+        View home = fragment(main, HomeFragment.class).getView();
         Banner<?, ?> practice = home.findViewById(R.id.home_baner_lx);
         Banner<?, ?> qa = home.findViewById(R.id.home_baner_qa);
         waitFor("the carousels", () -> practice.getAdapter() != null && qa.getAdapter() != null);

@@ -9,17 +9,13 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
-import com.quavilin.ac.mstart.MstartPresenter;
 import com.quavilin.ac.web.WebActivity;
 import com.quavilin.adpter.BanAdapter;
-import com.quavilin.db.ChooseClassEntityDao;
-import com.quavilin.db.DbHelp;
 import com.quavilin.entity.ChooseClassEntity;
 import com.quavilin.widget.CommListView;
 import com.quavilin.widget.recyclerView.CommonViewHolder;
@@ -32,15 +28,11 @@ public class HomePageTest extends JobTest {
 
     @Test
     public void showsTheChosenProgrammesSectionsAndOpensANewsItem() {
-        new MstartPresenter(null).initSys();
-        ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
-        ChooseClassEntity first = dao.loadAll().get(0);
-        first.setIsChoose(true);
-        dao.update(first);
+        ChooseClassEntity first = chooseSeededProgramme(0);
         assertEquals("一级建造师", first.getName());
 
         MainActivity main = launch(MainActivity.class);
-        View home = homeOf(main).getView();
+        View home = fragment(main, HomeFragment.class).getView();
         CommListView news = home.findViewById(R.id.news_recy);
         RecyclerView lives = home.findViewById(R.id.home_live);
         Banner<?, ?> qa = home.findViewById(R.id.home_baner_qa);
@@ -68,15 +60,6 @@ public class HomePageTest extends JobTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://app.school.example/news/1_1.html", web.getStringExtra("WEB_URL"));
         assertEquals("考试资讯", web.getStringExtra("TITLE"));
-    }
-
-    static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no home fragment");
     }
 
     /** A carousel page as the banner shows it. */

@@ -15,7 +15,6 @@ import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.me.studycard.StudyCardActivity;
 import com.quavilin.ac.mlogin.MloginActivity;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.web.WebActivity;
 
 import org.junit.Test;
@@ -38,8 +37,8 @@ public class MeRowsTest extends JobTest {
 
     private Intent tapRow(RecyclerView rows, String title) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            if (title.equals(((TextView) Given.row(rows, i).findViewById(R.id.item_title)).getText().toString())) {
-                Given.row(rows, i).findViewById(R.id.item_me_rl).performClick();
+            if (title.equals(((TextView) row(rows, i).findViewById(R.id.item_title)).getText().toString())) {
+                row(rows, i).findViewById(R.id.item_me_rl).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return shadowOf(host).getNextStartedActivity();
             }
@@ -49,7 +48,7 @@ public class MeRowsTest extends JobTest {
 
     @Test
     public void studyCardScreenOpensAndGoesBack() {
-        Given.signedIn();
+        signIn();
         StudyCardActivity card = launch(StudyCardActivity.class);
         type(card, R.id.cardEd, "XK2024000001");
         tap(card, R.id.back);

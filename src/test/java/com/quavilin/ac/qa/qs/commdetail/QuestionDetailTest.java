@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +18,7 @@ public class QuestionDetailTest extends JobTest {
 
     @Test
     public void readsAnsweredQuestionAndTogglesFavourite() {
-        Given.signedIn();
+        signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommDetailActivity.class).putExtra("questionId", 4);
         CommDetailActivity screen = launch(CommDetailActivity.class, intent);
         TextView title = screen.findViewById(R.id.as_title_tv);

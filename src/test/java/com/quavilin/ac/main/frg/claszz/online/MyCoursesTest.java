@@ -3,11 +3,9 @@ package com.quavilin.ac.main.frg.claszz.online;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
@@ -15,10 +13,8 @@ import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.main.frg.claszz.online.bean.httpRep;
 import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
-import com.quavilin.ac.mlogin.MloginActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** C1: browse my online courses on the course tab and open one. */
 public class MyCoursesTest extends JobTest {
@@ -27,7 +23,7 @@ public class MyCoursesTest extends JobTest {
     public void listsTheEnrolledCourseAndOpensItsPlayer() {
         signIn();
         MainActivity main = launch(MainActivity.class);
-        RecyclerView list = onlineOf(main).getView().findViewById(R.id.info_recler);
+        RecyclerView list = fragment(main, OnLineFragment.class).getView().findViewById(R.id.info_recler);
         waitFor("the course list", () -> list.getAdapter().getItemCount() > 0);
 
         assertEquals(1, list.getAdapter().getItemCount());
@@ -46,25 +42,5 @@ public class MyCoursesTest extends JobTest {
 
     private static String text(RecyclerView.ViewHolder row, int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static OnLineFragment onlineOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OnLineFragment) {
-                return (OnLineFragment) f;
-            }
-        }
-        throw new AssertionError("no online course list");
-    }
-
-    private static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
     }
 }

@@ -5,22 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesFragment;
-import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.ac.videobase.ccvideo.CcMediaPlay;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,13 +33,7 @@ public class PlayEntitlementTest extends JobTest {
         ActivityController<PlayActivity> screen = Robolectric.buildActivity(PlayActivity.class, started).setup();
         PlayActivity play = screen.get();
 
-        DirectoriesFragment catalogue = null;
-        for (Fragment f : play.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DirectoriesFragment) {
-                catalogue = (DirectoriesFragment) f;
-            }
-        }
-        TextView lesson = catalogue.getView().findViewById(R.id.current_vid_tv);
+        TextView lesson = fragment(play, DirectoriesFragment.class).getView().findViewById(R.id.current_vid_tv);
         waitFor("the lesson to be checked", () -> "您尚未购买该课程".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         assertEquals("第2讲 基础精讲（2）", lesson.getText().toString());
@@ -52,16 +41,5 @@ public class PlayEntitlementTest extends JobTest {
         assertFalse(player.getPrepared());
         assertFalse(player.getIsPlayVideo());
         screen.pause().stop().destroy();
-    }
-
-    private static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
     }
 }

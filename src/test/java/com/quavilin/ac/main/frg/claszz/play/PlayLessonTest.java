@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
@@ -18,7 +16,6 @@ import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.main.frg.claszz.online.OnLineFragment;
 import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesFragment;
-import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.ac.videobase.ccvideo.CcMediaPlay;
 import com.quavilin.db.DbHelp;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.GradeClass;
@@ -27,7 +24,6 @@ import com.quavilin.entity.SendRecord;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -88,26 +84,5 @@ public class PlayLessonTest extends JobTest {
             }
         }
         throw new AssertionError("no lesson " + classId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity host, Class<F> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (F) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static void signIn() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
-        type(screen, R.id.login_psw, "demo123");
-        tap(screen, R.id.select_usernote_im);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.me.agreement.detail.AgreeDetailActivity;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 
@@ -22,13 +21,13 @@ public class AgreementsTest extends JobTest {
 
     @Test
     public void opensTheSignedAgreement() {
-        Given.signedIn();
+        signIn();
         AgreementActivity screen = launch(AgreementActivity.class);
         RecyclerView list = screen.findViewById(R.id.info_recler);
         waitFor("the agreements", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals("11", ((TextView) Given.row(list, 0).findViewById(R.id.contract_id)).getText().toString());
+        assertEquals("11", ((TextView) row(list, 0).findViewById(R.id.contract_id)).getText().toString());
 
-        Given.row(list, 0).findViewById(R.id.item).performClick();
+        row(list, 0).findViewById(R.id.item).performClick();
         Activity detail = next(screen);
         assertEquals(AgreeDetailActivity.class, detail.getClass());
         String url = shadowOf((WebView) detail.findViewById(R.id.view_web)).getLastLoadedUrl();

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.main.frg.me.message.detail.MessageDetailActivity;
 
 import org.junit.Test;
@@ -19,14 +18,14 @@ public class MessagesTest extends JobTest {
 
     @Test
     public void opensANoticeFromTheList() {
-        Given.signedIn();
-        Given.programmeChosen();
+        signIn();
+        chooseProgramme();
         MessageActivity screen = launch(MessageActivity.class);
         RecyclerView list = screen.findViewById(R.id.info_recler);
         waitFor("the notices", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        String title = ((TextView) Given.row(list, 0).findViewById(R.id.title_tv)).getText().toString();
+        String title = ((TextView) row(list, 0).findViewById(R.id.title_tv)).getText().toString();
 
-        Given.row(list, 0).findViewById(R.id.item).performClick();
+        row(list, 0).findViewById(R.id.item).performClick();
         Activity detail = next(screen);
         assertEquals(MessageDetailActivity.class, detail.getClass());
         TextView shown = detail.findViewById(R.id.title_tv);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 import com.quavilin.ac.qa.qs.commdetail.CommDetailActivity;
 
 import org.junit.Test;
@@ -21,13 +20,13 @@ public class MyAskTest extends JobTest {
 
     @Test
     public void listsMyAnsweredQuestion() {
-        Given.signedIn();
+        signIn();
         MyAskActivity screen = launch(MyAskActivity.class);
         RecyclerView list = screen.findViewById(R.id.load_rc);
         waitFor("my questions", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         View row = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = Given.row(list, i);
+            View v = row(list, i);
             if ("一级建造师的考试科目怎么安排？".equals(((TextView) v.findViewById(R.id.tvContent)).getText().toString())) {
                 row = v;
             }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
-import com.quavilin.ac.qa.Given;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -16,7 +15,7 @@ public class FeedbackTest extends JobTest {
 
     @Test
     public void sendsFeedbackAndCloses() {
-        Given.signedIn();
+        signIn();
         OpinionActivity screen = launch(OpinionActivity.class);
         type(screen, R.id.suggestionText, "视频偶尔卡顿");
         tap(screen, R.id.submitSugBtn);
@@ -26,7 +25,7 @@ public class FeedbackTest extends JobTest {
 
     @Test
     public void emptyFeedbackIsNotSent() {
-        Given.signedIn();
+        signIn();
         OpinionActivity screen = launch(OpinionActivity.class);
         tap(screen, R.id.submitSugBtn);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
