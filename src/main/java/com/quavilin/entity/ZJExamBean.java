@@ -1,35 +1,10 @@
 package com.quavilin.entity;
 
+import com.quavilin.ac.main.frg.ex.view.bean.ExKmParam;
+
 /**
- * 科目（/newMobile/queryexamcategory 的 data 元素）。select 只用于界面选中状态
+ * 科目（/newMobile/queryexamcategory 的 data 元素）。select 只用于界面选中状态。
+ * The same reply as ExKmParam, under the name the bank screens use.
  */
-public class ZJExamBean {
-
-    private int examId;
-    private String examName;
-    private boolean select;
-
-    public int getExamId() {
-        return examId;
-    }
-
-    public void setExamId(int examId) {
-        this.examId = examId;
-    }
-
-    public String getExamName() {
-        return examName;
-    }
-
-    public void setExamName(String examName) {
-        this.examName = examName;
-    }
-
-    public boolean isSelect() {
-        return select;
-    }
-
-    public void setSelect(boolean select) {
-        this.select = select;
-    }
+public class ZJExamBean extends ExKmParam {
 }
