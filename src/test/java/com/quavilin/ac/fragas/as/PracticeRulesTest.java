@@ -1,0 +1,103 @@
+package com.quavilin.ac.fragas.as;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavilin.R;
+import com.quavilin.ac.main.frg.ex.ExamJobTest;
+import com.quavilin.ac.main.frg.ex.error.ErrorActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+/**
+ * Rules of chapter practice (E1) that the job rests on: how an answer of each question type is checked,
+ * the 智能切题 (auto next) setting, and a half-answered multiple choice counting as a mistake.
+ */
+public class PracticeRulesTest extends ExamJobTest {
+
+    /** Opens chapter practice of a section of 建设工程经济 as the chapter list does. */
+    private static Activity practise(int sectionId) {
+        signIn();
+        Activity practice = launch(AnsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AnsActivity.class)
+                .putExtra("sectionId", sectionId).putExtra("shape", 0));
+        questions(practice);
+        return practice;
+    }
+
+    private static String verdict(Activity practice) {
+        return ((TextView) practice.findViewById(R.id.as_show_tx)).getText().toString();
+    }
+
+    private static String progress(Activity practice) {
+        return ((TextView) practice.findViewById(R.id.pro_tv)).getText().toString();
+    }
+
+    @Test
+    public void aMultipleChoiceIsRightOnlyWithAllItsKeyOptionsInAnyOrderAndWrongWithAnyOther() {
+        // 第2节 考点2 (section 102): question 2 of 4 is a multiple choice with key B,C,D.
+        Activity practice = practise(102);
+        ViewPager pager = questions(practice);
+        tap(practice, R.id.l_next);
+        assertEquals("2/4", progress(practice));
+        pick(pager, "D");
+        pick(pager, "C");
+        assertEquals("未知", verdict(practice));      // part of the key: not yet right
+        pick(pager, "B");
+        assertEquals("正确", verdict(practice));
+        pick(pager, "A");                              // one option too many
+        assertEquals("错误", verdict(practice));
+        pick(pager, "A");                              // taken back
+        assertEquals("正确", verdict(practice));
+    }
+
+    @Test
+    public void autoNextMovesOnAfterARightAnswerOnly() {
+        // 第2节 考点4 (section 104): B (single), B,C,D (multiple), T (true/false), A (single), then a written answer.
+        Activity practice = practise(104);
+        ViewPager pager = questions(practice);
+        pick(pager, "B");
+        assertEquals("1/5", progress(practice));      // 手动切题 (the default) stays on a right answer
+        tap(practice, R.id.right_rl);
+        choose(practice, "智能切题");
+        pick(pager, "A");
+        pick(pager, "B");
+        assertEquals("2/5", progress(practice));
+        pick(pager, "B");
+        pick(pager, "C");
+        assertEquals("2/5", progress(practice));      // not before the whole key is picked
+        pick(pager, "D");
+        assertEquals("3/5", progress(practice));
+        pick(pager, "T");
+        assertEquals("4/5", progress(practice));
+        pick(pager, "B");
+        assertEquals("错误", verdict(practice));
+        assertEquals("4/5", progress(practice));      // a wrong answer stays
+    }
+
+    @Test
+    public void aMultipleChoiceLeftHalfAnsweredGoesToTheErrorBook() {
+        // 第1节 考点3 (section 103): question 2 of 4 is a multiple choice with key B,C,D.
+        Activity practice = practise(103);
+        ViewPager pager = questions(practice);
+        tap(practice, R.id.l_next);
+        pick(pager, "B");
+        tap(practice, R.id.l_next);
+        waitFor("the mistake to be stored", () -> ShadowLog.getLogsForTag("onSuccess").stream().anyMatch(l -> "已加入错题本".equals(l.msg)));
+
+        Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
+        Activity errors = launch(ErrorActivity.class, book);
+        List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
+        assertNotNull(rowWith(rows, R.id.title_tv, "考点3，下列说法正确的有"));
+    }
+}
