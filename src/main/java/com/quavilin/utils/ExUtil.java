@@ -72,7 +72,7 @@ public class ExUtil {
      * 获取是否正确
      */
     public static void GetIsSure(UserExBean.ListBean item, List<UserExBean.ListBean.AppAnswerMapBean> appAnswerMap) {
-
+        boolean missed = false;
         for (UserExBean.ListBean.AppAnswerMapBean ans : appAnswerMap) {
 
             if (ans.isReal()) {
@@ -81,13 +81,15 @@ public class ExUtil {
                     if (item.isStudied()) {
                         item.setUserIsRight(true);
                     }
-                    item.setState(2);
+                    // After a missed correct option, a later correct pick keeps the question partial.
+                    item.setState(missed ? 3 : 2);
                     continue;
                 } else {
                     // A missed correct option on a multi-choice question marks it partial (3)
                     // without clearing the right flag. On other types it marks the question wrong.
                     if (item.getQuestType() == 2) {
                         item.setState(3);
+                        missed = true;
                     } else {
                         item.setUserIsRight(false);
                         item.setState(1);

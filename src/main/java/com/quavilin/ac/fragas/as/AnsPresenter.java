@@ -159,11 +159,10 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
 
     @Override
     public void next() {
-        // Advances only when a next question exists. onPageSelected also sets index, so index and
-        // the pager stay in step.
+        // Advances only when a next question exists. onPageSelected sets index, after checking the
+        // question being left.
         if (exInfos.size() > (index + 1)) {
-            index++;
-            contentPager.setCurrentItem(index);
+            contentPager.setCurrentItem(index + 1);
         }
     }
 
@@ -172,8 +171,7 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
         // Stops at the first question and does nothing on an empty list.
         if (exInfos.size() > 0) {
             if (index > 0) {
-                index--;
-                contentPager.setCurrentItem(index);
+                contentPager.setCurrentItem(index - 1);
             }
         }
     }
