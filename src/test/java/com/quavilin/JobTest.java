@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,12 @@ public abstract class JobTest {
      * EventBus and reacts to a later test's events.
      */
     @After
-    public void destroyActivities() {
+    public void destroyActivities() throws Exception {
+        // MloginActivity ignores a start within a second of the last (a static that outlives one
+        // test's application); the next test starts as a fresh process would.
+        Field lastStart = MloginActivity.class.getDeclaredField("lastClickTime");
+        lastStart.setAccessible(true);
+        lastStart.setLong(null, 0);
         for (int i = controllers.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = controllers.get(i);
             if (!controller.get().isDestroyed()) {
@@ -180,7 +186,17 @@ public abstract class JobTest {
         acceptAgreement(screen);
         tap(screen, R.id.login_online);
         waitFor("the login row", () -> login() != null);
+        closeFinished(screen);
         return login();
+    }
+
+    /** Destroys an activity that has finished, as the host does (the app counts live screens in ActivityCollector). */
+    protected static void closeFinished(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity && activity.isFinishing() && !activity.isDestroyed()) {
+                controller.close();
+            }
+        }
     }
 
     /** The programme 一级建造师 (examId 1011) chosen, as ChooseActivity stores it. */
