@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.qa.qs.hot.HotFragment;
@@ -23,13 +21,9 @@ public class BrowseQuestionsTest extends JobTest {
         signIn();
         chooseProgramme();
         QsActivity screen = launch(QsActivity.class);
-        HotFragment hot = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HotFragment) {
-                hot = (HotFragment) f;
-            }
-        }
-        assertTrue("hot tab present", hot != null);
+        waitFor("the hot tab", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HotFragment && f.getView() != null));
+        HotFragment hot = fragment(screen, HotFragment.class);
         View root = hot.getView();
         ListView list = root.findViewById(R.id.lv);
         waitFor("the hot questions", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
