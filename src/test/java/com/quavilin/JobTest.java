@@ -26,6 +26,8 @@ import com.quavilin.entity.ChooseClassEntity;
 import com.quavilin.entity.LoginEntity;
 import com.quavilin.http.HttpUrl;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -93,6 +95,11 @@ public abstract class JobTest {
         Field lastStart = MloginActivity.class.getDeclaredField("lastClickTime");
         lastStart.setAccessible(true);
         lastStart.setLong(null, 0);
+        // ButterKnife ignores clicks until a posted runnable re-enables them; one left unrun by a
+        // test that ended mid-click would silence every later test's taps.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         for (int i = controllers.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = controllers.get(i);
             if (!controller.get().isDestroyed()) {
