@@ -67,7 +67,8 @@ public class LoadTest extends CourseJobTest {
         rowTexts(rows, R.id.filenameLab); // lays the rows out again in selection mode
         ((android.view.ViewGroup) rows).getChildAt(0).findViewById(R.id.item_loading).performClick();
         tap(load, R.id.delete_rl);
-        waitFor("the task to be deleted", () -> tasks.loadAll().isEmpty() && rows.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, fragment(load, LoadingFragment.class).getView().findViewById(R.id.no_info_im).getVisibility());
+        View noInfo = fragment(load, LoadingFragment.class).getView().findViewById(R.id.no_info_im);
+        waitFor("the task to be deleted", () -> tasks.loadAll().isEmpty() && noInfo.getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
