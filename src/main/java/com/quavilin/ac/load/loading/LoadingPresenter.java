@@ -419,10 +419,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
         BasePopupView loading = new XPopup.Builder(mView.getContext()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asLoading().show();
         isDelete = true;
         // On the io thread, each selected entry is stopped in its engine. Then its database row,
-        // its file, and the first GradeClass with the same classId are removed, and the entry is
-        // dropped from the list.
+        // its file, and the first GradeClass with the same classId are removed. The entries leave
+        // the list on the main thread (onNext), since the list may lay out its rows meanwhile.
         Observable.create(emitter -> {
-            ListIterator<DownEntity> listIterator = downInfos.listIterator();
+            ListIterator<DownEntity> listIterator = new ArrayList<>(downInfos).listIterator();
             while (listIterator.hasNext()) {
                 DownEntity downEntity = listIterator.next();
                 if (downEntity.isSelect()) {
@@ -439,9 +439,6 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                     if (gradeClassList != null && gradeClassList.size() > 0) {
                         gradeClassDao.delete(gradeClassList.get(0));
                     }
-                    // Removing through the iterator avoids a ConcurrentModificationException in
-                    // this loop.
-                    listIterator.remove();
                 }
             }
             // The single onNext carries all the post-delete UI work.
@@ -472,6 +469,12 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
             @Override
             public void onNext(Object o) {
                 isDelete = false;
+                Iterator<DownEntity> deleted = downInfos.iterator();
+                while (deleted.hasNext()) {
+                    if (deleted.next().isSelect()) {
+                        deleted.remove();
+                    }
+                }
                 if (loading.isShow()) {
                     loading.dismiss();
                 }
