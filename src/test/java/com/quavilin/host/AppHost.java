@@ -7,22 +7,30 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quavilin.http.HttpUrl;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -35,7 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,6 +60,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.server.Server;
 
@@ -98,9 +110,22 @@ public class AppHost {
         server.stop();
     }
 
+    /**
+     * What a device has and Robolectric is not told of by itself: media that plays (a lesson of 25 minutes,
+     * as the job tests give it), shared storage, and FileDownloader's service bound in-process.
+     */
+    private static void device(Application app) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(25 * 60 * 1000, 0));
+        ShadowEnvironment.addExternalDir("sdcard");
+        Intent service = new Intent(app, FileDownloadService.SharedMainProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().get().onBind(service));
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        device(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         settle(3000); // the launch: the splash screen's own delays
@@ -118,9 +143,11 @@ public class AppHost {
                     tap(arg);
                     break;
                 case "type":
-                    View field = w.length < 2 ? null : find(w[1], false);
+                    View field = w.length < 2 ? null : find(w[1], false, 1);
                     if (field instanceof EditText) {
                         ((EditText) field).setText(w.length > 2 ? w[2] : "");
+                    } else if (field instanceof RatingBar && w.length > 2 && w[2].matches("[0-9.]+")) {
+                        ((RatingBar) field).setRating(Float.parseFloat(w[2])); // the stars a touch sets
                     } else {
                         out.println("(no text field " + (w.length < 2 ? "" : w[1]) + ")");
                     }
@@ -137,7 +164,7 @@ public class AppHost {
                 case "quit":
                     return;
                 default:
-                    out.println("(commands: tap <id name or text>, type <id name> <text>, back, wait, quit)");
+                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, back, wait, quit)");
                     continue;
             }
             settle(800);
@@ -153,13 +180,42 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Creates the started activity on top of the one in front, as the activity manager would. */
+    /**
+     * Creates the started activity on top of the one in front, as the activity manager would, or brings
+     * forward the one already in the task: at the top for singleTop (the launch mode or the intent's flag),
+     * anywhere for singleTask, singleInstance or FLAG_ACTIVITY_CLEAR_TOP, whose activities above it finish;
+     * it gets the intent in onNewIntent, unless it is a standard one cleared to the top, which finishes too.
+     */
     private void start(Intent intent) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
             out.println("(the app asked another app to handle " + intent + ")");
             return;
+        }
+        int mode = target.activityInfo.launchMode, flags = intent.getFlags();
+        boolean singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        int found = -1;
+        for (int i = stack.size() - 1; i >= 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && a.getClass().getName().equals(target.activityInfo.name)) {
+                found = i;
+                break;
+            }
+        }
+        int top = stack.size() - 1;
+        while (top >= 0 && stack.get(top).get().isFinishing()) top--;
+        if (found >= 0 && (found == top ? singleTop || clearTop : clearTop)) {
+            for (int i = found + 1; i < stack.size(); i++) stack.get(i).get().finish();
+            if (singleTop) {
+                if (states.get(found) == RESUMED) stack.get(found).pause();
+                stack.get(found).newIntent(intent);
+                if (states.get(found) == RESUMED) stack.get(found).resume();
+                return;
+            }
+            stack.get(found).get().finish();
         }
         int below = stack.size() - 1;
         if (below >= 0 && states.get(below) == RESUMED) {
@@ -230,6 +286,7 @@ public class AppHost {
         String shown = null;
         while (!stack.isEmpty()) {
             looper.idle();
+            for (View root : windows(front())) draw(root);
             handOn();
             if (stack.isEmpty()) return;
             String now = String.join("\n", screen(front()));
@@ -255,6 +312,16 @@ public class AppHost {
             }
             Thread.sleep(busy ? 20 : 2);
             looper.idleFor(Duration.ofMillis(step));
+        }
+    }
+
+    /** The part of a draw pass that moves things: each shown view's computeScroll (pagers and tab strips scroll in it). */
+    private static void draw(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) draw(g.getChildAt(i));
         }
     }
 
@@ -337,7 +404,7 @@ public class AppHost {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String text = t.getText().toString().trim().replace("\n", " | ");
-            if (v instanceof CompoundButton) text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
+            if (v instanceof Checkable) text = (((Checkable) v).isChecked() ? "[x] " : "[ ] ") + text;
             if (v instanceof EditText) {
                 return "[field] " + (text.isEmpty() && t.getHint() != null ? "(" + t.getHint() + ")" : text);
             }
@@ -345,6 +412,9 @@ public class AppHost {
         }
         String id = idName(v);
         if (id.startsWith("#") || id.equals("-")) return null;
+        if (v instanceof Checkable) return ((Checkable) v).isChecked() ? "[x]" : "[ ]";
+        if (v instanceof RatingBar) return "[" + ((RatingBar) v).getRating() + " stars]";
+        if (v instanceof WebView) return "[web page " + ((WebView) v).getUrl() + "]"; // Robolectric draws none
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
             Drawable d = ((ImageView) v).getDrawable();
             CharSequence about = v.getContentDescription();
@@ -384,11 +454,11 @@ public class AppHost {
     // ------------------------------------------------------------------ the user's hands
 
     /**
-     * The view on the front screen with the given id name or shown text (exact, else contained), in its
-     * topmost window, and there in the view laid over the whole content if there is one (a popup): a
-     * dialog or a popup keeps the hands off what lies under it.
+     * The n-th view (from 1) on the front screen with the given id name or shown text (exact, else
+     * contained), in its topmost window, and there in the view laid over the whole content if there is one
+     * (a popup): a dialog or a popup keeps the hands off what lies under it.
      */
-    private View find(String what, boolean byText) {
+    private View find(String what, boolean byText, int n) {
         List<View> roots = windows(front());
         View top = roots.get(roots.size() - 1);
         View content = top.findViewById(android.R.id.content);
@@ -400,34 +470,65 @@ public class AppHost {
         List<View> views = new ArrayList<>();
         collect(top, roots.get(roots.size() - 1).getWidth(), views, true);
         for (int pass = 0; pass < (byText ? 3 : 1); pass++) {
+            int seen = 0;
             for (View v : views) {
                 String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
-                if (pass == 0 && idName(v).equals(what)) return v;
-                if (pass == 1 && text.equals(what)) return v;
-                if (pass == 2 && !what.isEmpty() && text.contains(what)) return v;
+                boolean match = pass == 0 ? idName(v).equals(what)
+                        : pass == 1 ? text.equals(what) : !what.isEmpty() && text.contains(what);
+                if (match && ++seen == n) return v;
             }
         }
         return null;
     }
 
-    /** Clicks the view or the nearest clickable one holding it; an item of a list view is clicked as an item. */
+    /**
+     * Touches the view as a finger would: a link in a text (ClickableSpan) by its text; else the nearest
+     * view holding it that takes the touch: an item of a list view is clicked as an item, a clickable view
+     * is clicked unless disabled, a control that toggles only on touch (a Checkable other than a
+     * CompoundButton, whose click toggles it) gets the touch. {@code what} may end in " #n": the n-th view that matches.
+     */
     private void tap(String what) {
-        View v = find(what, true);
+        int n = 1;
+        Matcher nth = Pattern.compile("(.+) #(\\d+)").matcher(what);
+        if (nth.matches()) {
+            what = nth.group(1);
+            n = Integer.parseInt(nth.group(2));
+        }
+        View v = find(what, true, n);
         if (v == null) {
-            out.println("(nothing shown as " + what + ")");
+            out.println("(nothing shown as " + what + (n > 1 ? " #" + n : "") + ")");
             return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().contains(what)) {
+                    link.onClick(v);
+                    return;
+                }
+            }
         }
         View child = v;
         for (Object p = v; p instanceof View; child = (View) p, p = ((View) p).getParent()) {
             View t = (View) p;
-            if (t.isClickable() && t.isEnabled()) {
-                t.performClick();
-                return;
-            }
             if (t instanceof AdapterView && t != child) {
                 AdapterView<?> list = (AdapterView<?>) t;
                 int position = list.getPositionForView(child);
                 list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (t instanceof Checkable && !(t instanceof CompoundButton) && t.isEnabled()) {
+                long down = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent touch = MotionEvent.obtain(down, down, action, t.getWidth() / 2f, t.getHeight() / 2f, 0);
+                    t.dispatchTouchEvent(touch);
+                    touch.recycle();
+                }
+                return;
+            }
+            if (t.isClickable()) {
+                if (t.isEnabled()) t.performClick();
+                else out.println("(" + what + " is disabled)");
                 return;
             }
         }
