@@ -410,11 +410,11 @@ public class AppHost {
             }
             return text.isEmpty() ? null : text;
         }
+        if (v instanceof WebView) return "[web page " + ((WebView) v).getUrl() + "]"; // Robolectric draws none
         String id = idName(v);
         if (id.startsWith("#") || id.equals("-")) return null;
         if (v instanceof Checkable) return ((Checkable) v).isChecked() ? "[x]" : "[ ]";
         if (v instanceof RatingBar) return "[" + ((RatingBar) v).getRating() + " stars]";
-        if (v instanceof WebView) return "[web page " + ((WebView) v).getUrl() + "]"; // Robolectric draws none
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
             Drawable d = ((ImageView) v).getDrawable();
             CharSequence about = v.getContentDescription();
@@ -454,9 +454,9 @@ public class AppHost {
     // ------------------------------------------------------------------ the user's hands
 
     /**
-     * The n-th view (from 1) on the front screen with the given id name or shown text (exact, else
-     * contained), in its topmost window, and there in the view laid over the whole content if there is one
-     * (a popup): a dialog or a popup keeps the hands off what lies under it.
+     * The n-th view (from 1) on the front screen with the given id name or shown text (exact, else a
+     * link's text in it, else contained), in its topmost window, and there in the view laid over the whole
+     * content if there is one (a popup): a dialog or a popup keeps the hands off what lies under it.
      */
     private View find(String what, boolean byText, int n) {
         List<View> roots = windows(front());
@@ -469,14 +469,24 @@ public class AppHost {
         }
         List<View> views = new ArrayList<>();
         collect(top, roots.get(roots.size() - 1).getWidth(), views, true);
-        for (int pass = 0; pass < (byText ? 3 : 1); pass++) {
+        for (int pass = 0; pass < (byText ? 4 : 1); pass++) {
             int seen = 0;
             for (View v : views) {
                 String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
-                boolean match = pass == 0 ? idName(v).equals(what)
-                        : pass == 1 ? text.equals(what) : !what.isEmpty() && text.contains(what);
+                boolean match = pass == 0 ? idName(v).equals(what) : pass == 1 ? text.equals(what)
+                        : pass == 2 ? link(v, what) != null : !what.isEmpty() && text.contains(what);
                 if (match && ++seen == n) return v;
             }
+        }
+        return null;
+    }
+
+    /** The link (ClickableSpan) in the view's text whose text holds {@code what}, or null. */
+    private static ClickableSpan link(View v, String what) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned) || what.isEmpty()) return null;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().contains(what)) return link;
         }
         return null;
     }
@@ -499,14 +509,10 @@ public class AppHost {
             out.println("(nothing shown as " + what + (n > 1 ? " #" + n : "") + ")");
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
-            Spanned text = (Spanned) ((TextView) v).getText();
-            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
-                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().contains(what)) {
-                    link.onClick(v);
-                    return;
-                }
-            }
+        ClickableSpan link = link(v, what);
+        if (link != null) {
+            link.onClick(v);
+            return;
         }
         View child = v;
         for (Object p = v; p instanceof View; child = (View) p, p = ((View) p).getParent()) {
