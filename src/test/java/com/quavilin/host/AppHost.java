@@ -68,9 +68,10 @@ import standin.server.Server;
 /**
  * The host's part, run in Robolectric's sandbox by {@link Host}: Robolectric creates DApplication from the
  * manifest; this starts the launcher activity, hands on each activity the app starts (a task stack with
- * the usual lifecycle), prints the screen in front and does the user's actions read from standard input:
- * {@code tap <id name or shown text>}, {@code type <id name> <text>}, {@code back}, {@code wait}, {@code quit}.
- * It asserts nothing. Time on the main looper follows the wall clock while the app waits on the network and
+ * the usual lifecycle, launch modes and flags), prints the screen in front and does the user's actions read
+ * from standard input: {@code tap <id name or shown text>[ #n]}, {@code type <id name> <text or stars>},
+ * {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
+ * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits on the network and
  * skips ahead to the next pending task when it does not, until the screen stays the same for a while.
  */
 @RunWith(RobolectricTestRunner.class)
