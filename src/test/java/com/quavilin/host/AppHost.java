@@ -71,8 +71,9 @@ import standin.server.Server;
  * the usual lifecycle, launch modes and flags), prints the screen in front and does the user's actions read
  * from standard input: {@code tap <id name or shown text>[ #n]}, {@code type <id name> <text or stars>},
  * {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
- * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits on the network and
- * skips ahead to the next pending task when it does not, until the screen stays the same for a while.
+ * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits
+ * on the network and skips ahead to the next pending task when it does not, until the screen stays the same
+ * for a while.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
