@@ -160,13 +160,16 @@ public class AppHost {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
+                case "start": // a screen that nothing in the app starts, by its class, as `am start -n` does
+                    start(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
+                    break;
                 case "wait":
                     settle(10000);
                     break;
                 case "quit":
                     return;
                 default:
-                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, back, wait, quit)");
+                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, start <class>, back, wait, quit)");
                     continue;
             }
             settle(800);
