@@ -5,16 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.db.DbHelp;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+import com.yanzhenjie.durban.DurbanActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7: view and edit the profile (name, sex) and log out. */
+/** A7: view and edit the profile (name, sex, avatar) and log out. */
 public class ProfileTest extends JobTest {
 
     private static UserInfoActivity open() {
@@ -51,6 +63,27 @@ public class ProfileTest extends JobTest {
         assertEquals(newName, text(again, R.id.user_re_name));
         assertEquals(newSex, text(again, R.id.sex));
         save(again, oldName, oldSex);
+    }
+
+    /** The album opens, the crop opens on the picked image, and saving uploads the cropped file before the profile. */
+    @Test
+    public void uploadsAvatar() throws Exception {
+        signIn();
+        UserInfoActivity screen = open();
+        tap(screen, R.id.headimg);
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertTrue(next(screen) instanceof AlbumActivity);
+        File image = new File(screen.getFilesDir(), "avatar.png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(image.getPath());
+        screen.showImageCrop(new ArrayList<>(Collections.singletonList(picked)));
+        Intent crop = shadowOf(screen).peekNextStartedActivity();
+        assertTrue(next(screen) instanceof DurbanActivity);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", new ArrayList<>(Collections.singletonList(image.getPath()))));
+        tap(screen, R.id.right_rl);
+        waitFor("the upload and the save", screen::isFinishing);
     }
 
     @Test
