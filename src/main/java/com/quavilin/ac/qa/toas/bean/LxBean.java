@@ -1,9 +1,11 @@
 package com.quavilin.ac.qa.toas.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * One question type offered on the ask form. id is sent as questionSource.
  */
-public class LxBean {
+public class LxBean implements IPickerViewData {
 
     private String id;
     private String name;
@@ -22,5 +24,13 @@ public class LxBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /**
+     * The picker label is name.
+     */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

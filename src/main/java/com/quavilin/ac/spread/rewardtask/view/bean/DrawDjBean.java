@@ -1,9 +1,11 @@
 package com.quavilin.ac.spread.rewardtask.view.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * One reward level of an award (findAwardLevelList).
  */
-public class DrawDjBean {
+public class DrawDjBean implements IPickerViewData {
 
     private int id;
     private String title;
@@ -19,5 +21,13 @@ public class DrawDjBean {
 
     public int getAwardId() {
         return awardId;
+    }
+
+    /**
+     * The picker label is title.
+     */
+    @Override
+    public String getPickerViewText() {
+        return title;
     }
 }

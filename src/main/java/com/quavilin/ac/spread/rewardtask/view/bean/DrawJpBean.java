@@ -1,9 +1,11 @@
 package com.quavilin.ac.spread.rewardtask.view.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * One prize of a reward level (findAwardLevelDetailList).
  */
-public class DrawJpBean {
+public class DrawJpBean implements IPickerViewData {
 
     private int id;
     private String title;
@@ -13,6 +15,14 @@ public class DrawJpBean {
     }
 
     public String getTitle() {
+        return title;
+    }
+
+    /**
+     * The picker label is title.
+     */
+    @Override
+    public String getPickerViewText() {
         return title;
     }
 }
