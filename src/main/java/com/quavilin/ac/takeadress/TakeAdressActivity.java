@@ -10,12 +10,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quavilin.R;
+import com.quavilin.event.FlashEvent;
 import com.quavilin.mul.AppComponent;
 import com.quavilin.mul.DaggerActivityComponent;
 import com.quavilin.mvp.MVPBaseActivity;
 import com.quavilin.widget.CommListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xx.view.ShadowLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen listing the student's saved addresses. Loading, deleting and setting the default all go
@@ -46,6 +51,7 @@ public class TakeAdressActivity extends MVPBaseActivity<TakeAdressContract.View,
         // Must come after setContentView, because binding looks the views up in the window's
         // content and required views that are missing throw.
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.back, R.id.add_address})
@@ -78,7 +84,15 @@ public class TakeAdressActivity extends MVPBaseActivity<TakeAdressContract.View,
 
     @Override
     protected void onMDestroy() {
+        EventBus.getDefault().unregister(this);
+    }
 
+    /** Position 21: AddAddressActivity saved an address, so the list is loaded again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(FlashEvent event) {
+        if (event.getEventPosition() == 21) {
+            mPresenter.http();
+        }
     }
 
     /**

@@ -49,9 +49,8 @@ public class AddressesTest extends JobTest {
         tap(form, R.id.add_address);
         waitFor("the address to be saved", form::isFinishing);
 
-        TakeAdressActivity again = launch(TakeAdressActivity.class);
-        ListView list = again.findViewById(R.id.lv);
-        waitFor("the new address", () -> row(list, street) != null);
+        ListView list = screen.findViewById(R.id.lv);
+        waitFor("the new address in the open list", () -> row(list, street) != null);
         assertFalse(isDefault(row(list, street)));
 
         row(list, street).findViewById(R.id.set_mr_address).performClick();
