@@ -1,7 +1,6 @@
 package com.quavilin.ac.spread.rewardtask;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -35,10 +34,11 @@ public class ClaimRewardTest extends JobTest {
 
         decor.findViewById(R.id.reward_dj).performClick();
         waitFor("the level picker", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TextView level = decor.findViewById(R.id.reward_dj);
-        assertNotNull(level.getText());
         AlertDialog levelPicker = ShadowAlertDialog.getLatestAlertDialog();
+        levelPicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView level = decor.findViewById(R.id.reward_dj);
+        // the picker lists the level by the name that the form shows once it is picked
+        assertEquals(level.getText().toString(), levelPicker.getListView().getAdapter().getItem(0).toString());
         decor.findViewById(R.id.reward_jp).performClick();
         waitFor("the prize picker", () -> ShadowAlertDialog.getLatestAlertDialog() != levelPicker);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
