@@ -147,7 +147,7 @@ public class BankApi {
         return ok(out, out.isEmpty() ? "暂无科目" : "查询成功");
     }
 
-    private Rec paperRow(Rec p) {
+    private Rec paperRow(Rec p, long stuId) {
         List<Rec> rules = new ArrayList<>();
         Map<Integer, List<Rec>> byType = new LinkedHashMap<>();
         for (Rec q : paperQuestions(p)) byType.computeIfAbsent(q.i("type"), k -> new ArrayList<>()).add(q);
@@ -164,7 +164,8 @@ public class BankApi {
         return Rec.of("id", p.l("paperId"), "paperId", p.l("paperId"), "encodeId", p.s("paperId"), "paperName", p.s("paperName"),
                 "paperExamId", p.l("examId"), "paperType", p.l("paperType"), "type", p.s("paperType"), "paperTime", p.l("paperTime"),
                 "paperScore", p.l("paperScore"), "paperDate", p.s("paperDate"), "paperAddTime", p.s("paperAddTime"),
-                "paperLinkName", p.s("paperLinkName"), "paperClickNum", p.l("clicks"), "paperIsChecked", 1, "ifFree", 1, "tfType", 0,
+                "paperLinkName", p.s("paperLinkName"), "paperClickNum", p.l("clicks"), "paperIsChecked", 1, "ifFree", 1,
+                "tfType", store.where("records", x -> x.l("stuId") == stuId && x.l("paperId") == p.l("paperId")).isEmpty() ? 0 : 1,
                 "point", 0, "section", 0, "examRules", rules);
     }
 
@@ -185,7 +186,7 @@ public class BankApi {
             }
         }
         List<Rec> rows = new ArrayList<>();
-        for (Rec p : page(all, r, defSize)) rows.add(paperRow(p));
+        for (Rec p : page(all, r, defSize)) rows.add(paperRow(p, r.stuId()));
         return ok(rows, rows.isEmpty() ? "暂无试卷" : "查询成功");
     }
 
@@ -447,7 +448,7 @@ public class BankApi {
         String start = r.has("date") ? r.s("date") : now();
         String end = r.has("endTime") ? r.s("endTime") : Server.date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
         Rec rec = store.insert("records", "id", Rec.of("stuId", r.stuId(), "paperId", p.l("paperId"), "paperName", p.s("paperName"),
-                "examId", p.l("examId"), "type", p.l("paperType"), "paperScore", total, "rcdScore", r.d("rcdScore"),
+                "examId", p.l("examId"), "type", p.l("paperType"), "paperScore", full, "rcdScore", total,
                 "fullScore", full, "rcdStartTime", start, "rcdEndTime", end, "endTime", end, "useTime", minutesBetween(start, end),
                 "fromFrontEnd", from, "subMitSource", r.s("subMitSource"), "stuUserName", r.s("stuName")));
         store.t("progress").removeIf(x -> x.l("stuId") == r.stuId() && x.s("kind").equals("paper") && x.l("refId") == p.l("paperId"));

@@ -32,11 +32,12 @@ public class PaperScoringTest extends ExamJobTest {
         handIn(paper);
         assertEquals("总得分:1.0", ((TextView) shown(paper, R.id.all_dd_code)).getText().toString());
 
-        // The server's own score of the record, shown in 做题记录 → 提交试卷.
+        // The server's own score of the record and the paper's full marks, shown in 做题记录 → 提交试卷.
         Activity history = launch(HistExActivity.class);
         List<View> records = rowsOf(page(history, R.id.containerBody, 1).findViewById(R.id.info_recler));
         View record = rowWith(records, R.id.title_tv, "2022年建设工程经济真题");
-        assertEquals("1.0", ((TextView) record.findViewById(R.id.all_code)).getText().toString());
+        assertEquals("1.0", ((TextView) record.findViewById(R.id.ed_code)).getText().toString());
+        assertEquals("9.0", ((TextView) record.findViewById(R.id.all_code)).getText().toString());
 
         // 我的错题 → 试卷错题 of 建设工程经济 holds the multiple-choice question, not the right single choice.
         Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");

@@ -1,6 +1,7 @@
 package com.quavilin.ac.main.frg.ex.fzsimulation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,11 +14,11 @@ import com.quavilin.widget.CountDownView;
 
 import org.junit.Test;
 
-/** E5: sit the timed simulated exam (仿真模考) inside its window; the clock counts the time left. */
+/** E5: sit the timed simulated exam (仿真模考) inside its window, once; the clock counts the time left. */
 public class TimedExamTest extends ExamJobTest {
 
     @Test
-    public void sitsAnOpenExam() {
+    public void sitsAnOpenExamOnce() {
         Activity list = openEntry(R.id.ll5);
         // 建设工程经济 仿真模拟考试（今日场）: open all of today.
         tapInRow(rows(list, 1), 1, R.id.item_ll);
@@ -27,5 +28,12 @@ public class TimedExamTest extends ExamJobTest {
         assertEquals(View.VISIBLE, exam.findViewById(R.id.countdownview_ll).getVisibility());
         long left = ((CountDownView) exam.findViewById(R.id.CountDownView)).getTime_long();
         assertTrue("seconds left " + left, left > 0 && left <= 24 * 3600);
+
+        pick(questions(exam), "B");
+        handIn(exam);
+        Activity again = launch(list.getClass(), list.getIntent());
+        tapInRow(rows(again, 1), 1, R.id.item_ll);
+        assertEquals("此试卷您已经做过，不能再做第二次", lastToast());
+        assertNull(startedScreen(again));
     }
 }
