@@ -220,12 +220,11 @@ public class MiscApi {
         return store.where("users", u -> u.l("referrerReceiverId") == receiverId);
     }
 
-    /** 1 running, 2 target reached (award claimable), 3 ended unreached, 4 award claimed. */
+    /** 1 taken (past its end too: the app's lists block those by isPastDue), 2 target reached (award claimable), 4 award claimed. */
     private int state(Rec x) {
         if (x.containsKey("claim")) return 4;
         Rec p = promotion(x.l("promotionId"));
-        if (referred(x.l("id")).size() >= Math.max(1, p.l("target"))) return 2;
-        return p.s("endTime").compareTo(today()) < 0 ? 3 : 1;
+        return referred(x.l("id")).size() >= Math.max(1, p.l("target")) ? 2 : 1;
     }
 
     private Rec promotionRow(Rec p) {

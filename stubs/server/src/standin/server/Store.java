@@ -22,10 +22,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public class Store {
     /** Parses JSON with whole numbers as Long, so ids stay ids. */
     static final Gson IN = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    /** "{today}", or "{today-N}" for N days before it, in the seed. */
+    private static final Pattern TODAY = Pattern.compile("\\{today(?:-(\\d+))?}");
 
     final String base;
     final Path filesDir;
@@ -57,7 +60,10 @@ public class Store {
     }
 
     private Object substitute(Object o) {
-        if (o instanceof String) return ((String) o).replace("{base}", base).replace("{today}", Server.date(System.currentTimeMillis(), "yyyy-MM-dd"));
+        if (o instanceof String) {
+            return TODAY.matcher(((String) o).replace("{base}", base)).replaceAll(m -> Server.date(System.currentTimeMillis()
+                    - (m.group(1) == null ? 0 : Long.parseLong(m.group(1)) * 86400000L), "yyyy-MM-dd"));
+        }
         if (o instanceof Rec) {
             Rec r = (Rec) o;
             for (Map.Entry<String, Object> e : r.entrySet()) e.setValue(substitute(e.getValue()));

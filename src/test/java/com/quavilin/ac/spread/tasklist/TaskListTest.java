@@ -11,7 +11,7 @@ import com.quavilin.R;
 
 import org.junit.Test;
 
-/** H1: browse the promotion tasks and accept one; the list then shows it as accepted. */
+/** H1: browse the promotion tasks and accept one; the list then shows it as accepted; an expired one is blocked. */
 public class TaskListTest extends JobTest {
 
     @Test
@@ -29,6 +29,10 @@ public class TaskListTest extends JobTest {
         waitFor("the task to show as accepted", () -> list.getAdapter().getCount() >= 3
                 && "已领取".equals(((TextView) row(list, "新学期推荐有礼").findViewById(R.id.task_state)).getText().toString()));
         assertEquals(View.VISIBLE, row(list, "新学期推荐有礼").findViewById(R.id.to_get_hb).getVisibility());
+
+        // The seeded 寒假推荐有礼 (taken) ended yesterday: its poster is blocked.
+        row(list, "寒假推荐有礼").findViewById(R.id.to_see_hb).performClick();
+        assertEquals("已过期", lastToast());
     }
 
     private static View row(ListView list, String title) {
