@@ -51,8 +51,14 @@ public class MiscApi {
         s.on("/upload/overlapImage", Server.Access.PUBLIC, this::overlap);
         s.on("/newMobile/findPromotionReceiverDataList", Server.Access.USER, this::referralRows);
         s.on("/newMobile/findPromotionReceiverStatisticDataList", Server.Access.USER, this::referralStats);
-        s.on("/newMobile/findAwardLevelList", Server.Access.USER,
-                r -> ok(copies(store.where("awardLevels", x -> x.l("awardId") == r.l("awardId")), "id", "title", "awardId"), "查询成功"));
+        s.on("/newMobile/findAwardLevelList", Server.Access.USER, r -> {
+            // A level's prizes name it by awardLevelId (the level's id), which DrawView sends back to list them.
+            List<Rec> out = new ArrayList<>();
+            for (Rec x : store.where("awardLevels", x -> x.l("awardId") == r.l("awardId"))) {
+                out.add(x.copy("id", "title", "awardId").with("awardLevelId", x.l("id")));
+            }
+            return ok(out, "查询成功");
+        });
         s.on("/newMobile/findAwardLevelDetailList", Server.Access.USER,
                 r -> ok(copies(store.where("awardItems", x -> x.l("awardLevelId") == r.l("awardLevelId")), "id", "title"), "查询成功"));
         s.on("/newMobile/updatePromotionAward", Server.Access.USER, this::claimAward);

@@ -1,7 +1,6 @@
 package com.quavilin.ac.spread.rewardtask;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -14,10 +13,11 @@ import com.quavilin.JobTest;
 import com.quavilin.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5: claim a reward; pick a prize level and prize, ship to the default address; the list then shows it claimed. */
+/** H5: claim a reward; pick a prize level and one of its prizes, ship to the default address; the list then shows it claimed. */
 public class ClaimRewardTest extends JobTest {
 
     @Test
@@ -35,9 +35,11 @@ public class ClaimRewardTest extends JobTest {
 
         decor.findViewById(R.id.reward_dj).performClick();
         waitFor("the level picker", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The second level, 参与奖: its own prizes are listed and one of them is claimed.
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView level = decor.findViewById(R.id.reward_dj);
-        assertNotNull(level.getText());
+        assertEquals("参与奖", level.getText().toString());
         AlertDialog levelPicker = ShadowAlertDialog.getLatestAlertDialog();
         decor.findViewById(R.id.reward_jp).performClick();
         waitFor("the prize picker", () -> ShadowAlertDialog.getLatestAlertDialog() != levelPicker);

@@ -7,7 +7,8 @@ public class DrawDjBean {
 
     private int id;
     private String title;
-    private int awardId;
+    /** The level's id as its prizes name it, which the prize list is asked for. */
+    private int awardLevelId;
 
     public int getId() {
         return id;
@@ -18,6 +19,6 @@ public class DrawDjBean {
     }
 
     public int getAwardId() {
-        return awardId;
+        return awardLevelId;
     }
 }
