@@ -22,7 +22,9 @@ done
 rm -f $O/app-res.zip
 if [ -d src/main/res ]; then aapt2 compile --dir src/main/res -o $O/app-res.zip; rargs+=(-R $O/app-res.zip); fi
 rm -rf $O/generated-sources/r/*
-aapt2 link -I $FW --manifest src/main/AndroidManifest.xml "${rargs[@]}" --auto-add-overlay \
+# The app's assets beside pdf.js, which the dependency plugin unpacked into $T/assets; the package carries them.
+mkdir -p $T/assets && cp -r src/main/assets/. $T/assets/
+aapt2 link -I $FW --manifest src/main/AndroidManifest.xml "${rargs[@]}" --auto-add-overlay -A $T/assets \
   --java $O/generated-sources/r --output-text-symbols $O/R.txt -o $O/resources.ap_
 # Each AAR's R: the symbols of its own R.txt, with the ids of the linked package.
 for d in $(find $T/aars -type d -name x | sort); do
@@ -57,7 +59,7 @@ done
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.quavilin
 P

@@ -206,7 +206,7 @@ public class Store {
         return "application/octet-stream";
     }
 
-    /** Writes one of the seed's files: a plain-colour PNG, a text page, or an empty-track MP4. */
+    /** Writes one of the seed's files: a plain-colour PNG, an empty-track MP4, or its content as given (a page, a PDF). */
     private void makeFile(Rec f) throws IOException {
         Path p = filesDir.resolve(f.s("name"));
         switch (f.s("kind")) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 public class AgreementsTest extends JobTest {
 
     @Test
-    public void opensTheSignedAgreement() {
+    public void opensTheSignedAgreement() throws Exception {
         signIn();
         AgreementActivity screen = launch(AgreementActivity.class);
         RecyclerView list = screen.findViewById(R.id.info_recler);
@@ -31,6 +31,10 @@ public class AgreementsTest extends JobTest {
         Activity detail = next(screen);
         assertEquals(AgreeDetailActivity.class, detail.getClass());
         String url = shadowOf((WebView) detail.findViewById(R.id.view_web)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("file:///android_asset/pdfjs-dist/index.html?") && url.endsWith("/files/contract_1.html"));
+        assertTrue(url, url.startsWith("file:///android_asset/pdfjs-dist/index.html?") && url.endsWith("/files/contract_1.pdf"));
+        // The viewer that address names, and the pdf.js it loads (unpacked from its package by the build), are assets.
+        for (String asset : new String[] {"pdfjs-dist/index.html", "pdfjs-dist/build/pdf.js", "pdfjs-dist/build/pdf.worker.js"}) {
+            detail.getAssets().open(asset).close();
+        }
     }
 }
