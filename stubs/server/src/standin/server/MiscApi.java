@@ -51,8 +51,14 @@ public class MiscApi {
         s.on("/upload/overlapImage", Server.Access.PUBLIC, this::overlap);
         s.on("/newMobile/findPromotionReceiverDataList", Server.Access.USER, this::referralRows);
         s.on("/newMobile/findPromotionReceiverStatisticDataList", Server.Access.USER, this::referralStats);
-        s.on("/newMobile/findAwardLevelList", Server.Access.USER,
-                r -> ok(copies(store.where("awardLevels", x -> x.l("awardId") == r.l("awardId")), "id", "title", "awardId"), "查询成功"));
+        s.on("/newMobile/findAwardLevelList", Server.Access.USER, r -> {
+            // A level's prizes name it by awardLevelId (the level's id), which DrawView sends back to list them.
+            List<Rec> out = new ArrayList<>();
+            for (Rec x : store.where("awardLevels", x -> x.l("awardId") == r.l("awardId"))) {
+                out.add(x.copy("id", "title", "awardId").with("awardLevelId", x.l("id")));
+            }
+            return ok(out, "查询成功");
+        });
         s.on("/newMobile/findAwardLevelDetailList", Server.Access.USER,
                 r -> ok(copies(store.where("awardItems", x -> x.l("awardLevelId") == r.l("awardLevelId")), "id", "title"), "查询成功"));
         s.on("/newMobile/updatePromotionAward", Server.Access.USER, this::claimAward);
@@ -220,12 +226,11 @@ public class MiscApi {
         return store.where("users", u -> u.l("referrerReceiverId") == receiverId);
     }
 
-    /** 1 running, 2 target reached (award claimable), 3 ended unreached, 4 award claimed. */
+    /** 1 taken (past its end too: the app's lists block those by isPastDue), 2 target reached (award claimable), 4 award claimed. */
     private int state(Rec x) {
         if (x.containsKey("claim")) return 4;
         Rec p = promotion(x.l("promotionId"));
-        if (referred(x.l("id")).size() >= Math.max(1, p.l("target"))) return 2;
-        return p.s("endTime").compareTo(today()) < 0 ? 3 : 1;
+        return referred(x.l("id")).size() >= Math.max(1, p.l("target")) ? 2 : 1;
     }
 
     private Rec promotionRow(Rec p) {

@@ -13,10 +13,11 @@ import com.quavilin.JobTest;
 import com.quavilin.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5: claim a reward; pick a prize level and prize, ship to the default address; the list then shows it claimed. */
+/** H5: claim a reward; pick a prize level and one of its prizes, ship to the default address; the list then shows it claimed. */
 public class ClaimRewardTest extends JobTest {
 
     @Test
@@ -34,11 +35,14 @@ public class ClaimRewardTest extends JobTest {
 
         decor.findViewById(R.id.reward_dj).performClick();
         waitFor("the level picker", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The second level, 参与奖: its own prizes are listed and one of them is claimed.
         AlertDialog levelPicker = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(levelPicker).clickOnItem(1);
         levelPicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView level = decor.findViewById(R.id.reward_dj);
+        assertEquals("参与奖", level.getText().toString());
         // the picker lists the level by the name that the form shows once it is picked
-        assertEquals(level.getText().toString(), levelPicker.getListView().getAdapter().getItem(0).toString());
+        assertEquals("参与奖", levelPicker.getListView().getAdapter().getItem(1).toString());
         decor.findViewById(R.id.reward_jp).performClick();
         waitFor("the prize picker", () -> ShadowAlertDialog.getLatestAlertDialog() != levelPicker);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -9,7 +9,8 @@ public class DrawDjBean implements IPickerViewData {
 
     private int id;
     private String title;
-    private int awardId;
+    /** The level's id as its prizes name it, which the prize list is asked for. */
+    private int awardLevelId;
 
     public int getId() {
         return id;
@@ -20,7 +21,7 @@ public class DrawDjBean implements IPickerViewData {
     }
 
     public int getAwardId() {
-        return awardId;
+        return awardLevelId;
     }
 
     /**
