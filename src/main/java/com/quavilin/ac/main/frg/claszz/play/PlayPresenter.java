@@ -618,10 +618,9 @@ public class PlayPresenter extends BasePresenterImpl<PlayContract.View> implemen
             // there is nothing to flush yet.
             if (TextUtils.isEmpty(_classId) || !_classId.equals(classId)) {
                 if (!TextUtils.isEmpty(_classId)) {
-                    // An open record whose counter is still 0 is dropped. Otherwise playTime gains
-                    // one second per counted callback, and studyTime becomes that count.
+                    // An open record whose counter is still 0 is dropped. Otherwise studyTime becomes
+                    // the count of counted callbacks, and playTime keeps the last player position.
                     if (sendRecord != null && cTime != 0) {
-                        sendRecord.setPlayTime(sendRecord.getPlayTime() + cTime);
                         sendRecord.setStudyTime(cTime);
                         Message message = new Message();
                         message.what = 1;

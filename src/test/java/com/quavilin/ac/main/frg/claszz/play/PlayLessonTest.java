@@ -64,10 +64,12 @@ public class PlayLessonTest extends JobTest {
         SendRecord sent = DbHelp.getIntance().getDaoSession().getSendRecordDao().loadAll().get(0);
         assertEquals("2003", sent.getClassId());
         assertEquals(30, sent.getStudyTime(), 1);
+        // The record keeps the position where the lesson was left.
+        assertEquals(played / 1000, sent.getPlayTime(), 1);
 
         pick(play, 2003);
         // verifyvideo hands back the uploaded position, and the player starts there.
-        waitFor("the lesson to resume", () -> player.getIsPlayVideo() && seek.getProgress() >= played);
+        waitFor("the lesson to resume", () -> player.getIsPlayVideo() && seek.getProgress() >= sent.getPlayTime() * 1000);
         assertEquals(sent.getPlayTime() * 1000, seek.getProgress());
         screen.pause().stop().destroy();
     }
