@@ -110,6 +110,7 @@ public class PpPresenter extends BasePresenterImpl<PpContract.View>
     public void init(long initTime, LinearLayout titleLl, LinearLayout countdownview_ll, CountDownView countDownView,
                      ViewPager contentPager, int paperId, String paperName, int shape, ProgressBar asProbar,
                      TextView tvpro, boolean isShowAs, boolean isShowAll) {
+        this.initTime = initTime;
         this.paperId = paperId;
         this.paperName = paperName;
         this.titleLl = titleLl;

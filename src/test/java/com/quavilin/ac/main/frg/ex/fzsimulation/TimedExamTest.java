@@ -1,7 +1,6 @@
 package com.quavilin.ac.main.frg.ex.fzsimulation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +11,8 @@ import com.quavilin.ac.main.frg.ex.ExamJobTest;
 import com.quavilin.widget.CountDownView;
 
 import org.junit.Test;
+
+import java.util.Calendar;
 
 /** E5: sit the timed simulated exam (仿真模考) inside its window; the clock counts the time left. */
 public class TimedExamTest extends ExamJobTest {
@@ -25,7 +26,13 @@ public class TimedExamTest extends ExamJobTest {
         assertEquals(PpActivity.class, exam.getClass());
         questions(exam);
         assertEquals(View.VISIBLE, exam.findViewById(R.id.countdownview_ll).getVisibility());
+        // The exam ends at midnight, so the clock shows the time until then, not its 1440 minutes.
+        Calendar midnight = Calendar.getInstance();
+        midnight.add(Calendar.DATE, 1);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
         long left = ((CountDownView) exam.findViewById(R.id.CountDownView)).getTime_long();
-        assertTrue("seconds left " + left, left > 0 && left <= 24 * 3600);
+        assertEquals((midnight.getTimeInMillis() - System.currentTimeMillis()) / 1000, left, 5);
     }
 }
