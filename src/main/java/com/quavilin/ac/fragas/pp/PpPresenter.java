@@ -159,11 +159,11 @@ public class PpPresenter extends BasePresenterImpl<PpContract.View>
                         data = userExBeanResp.getData();
                         if (data != null) {
                             initExm(data);
-                            // Starts at 1 because the first question is already showing when the
-                            // pager appears.
-                            asProbar.setProgress(1);
+                            // Counts from the question the pager shows: the first, or the saved
+                            // one when a paper is resumed.
+                            asProbar.setProgress(index + 1);
                             asProbar.setMax(exInfos.size());//设置最大值
-                            tvpro.setText(1 + "/" + exInfos.size());
+                            tvpro.setText(index + 1 + "/" + exInfos.size());
                             mView.noInfo(false);
                         }
                     }

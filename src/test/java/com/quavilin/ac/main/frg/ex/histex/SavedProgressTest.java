@@ -37,6 +37,7 @@ public class SavedProgressTest extends ExamJobTest {
         ViewPager pager = questions(resumed);
         // It goes on at the question the user had reached, the answer given before restored.
         assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/8", ((TextView) resumed.findViewById(R.id.pro_tv)).getText().toString());
         View first = page(resumed, R.id.content_rec, 0);
         assertEquals("F", ((TextView) first.findViewById(R.id.my_as_tv)).getText().toString());
     }
