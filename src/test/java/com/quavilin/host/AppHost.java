@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +90,7 @@ public class AppHost {
     private final List<Integer> states = new ArrayList<>();
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private int toasts;
+    private long lastTap;
 
     /** The settings that point the app at the stand-in server, as the job tests set them. */
     @BeforeClass
@@ -114,11 +117,12 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric is not told of by itself: media that plays (a lesson of 25 minutes,
-     * as the job tests give it), shared storage, and FileDownloader's service bound in-process.
+     * as the job tests give it), shared storage with free space, and FileDownloader's service bound in-process.
      */
     private static void device(Application app) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(25 * 60 * 1000, 0));
         ShadowEnvironment.addExternalDir("sdcard");
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Intent service = new Intent(app, FileDownloadService.SharedMainProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().get().onBind(service));
@@ -502,7 +506,10 @@ public class AppHost {
      * is clicked unless disabled, a control that toggles only on touch (a Checkable other than a
      * CompoundButton, whose click toggles it) gets the touch. {@code what} may end in " #n": the n-th view that matches.
      */
-    private void tap(String what) {
+    private void tap(String what) throws InterruptedException {
+        // a hand takes a second from one tap to the next (the app's double-tap guards read the wall clock)
+        Thread.sleep(Math.max(0, lastTap + 1000 - realMs()));
+        lastTap = realMs();
         int n = 1;
         Matcher nth = Pattern.compile("(.+) #(\\d+)").matcher(what);
         if (nth.matches()) {
