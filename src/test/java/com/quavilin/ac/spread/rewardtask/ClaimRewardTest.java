@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5: claim a reward; pick a prize level and one of its prizes, ship to the default address; the list then shows it claimed. */
+/** H5: claim a reward (not of an ended promotion); pick a prize level and one of its prizes, ship to the default address; the list then shows it claimed. */
 public class ClaimRewardTest extends JobTest {
 
     @Test
@@ -29,6 +29,12 @@ public class ClaimRewardTest extends JobTest {
         View row = list.getAdapter().getView(0, null, list);
         TextView state = row.findViewById(R.id.task_state);
         assertEquals("领取奖励", state.getText().toString());
+        // the target of an ended promotion was reached too, but its reward is no longer claimed
+        View ended = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        assertEquals("国庆推荐有礼", ((TextView) ended.findViewById(R.id.task_name)).getText().toString());
+        ended.findViewById(R.id.task_state).performClick();
+        assertEquals("已过期", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         state.performClick();
         View decor = screen.getWindow().getDecorView();
         waitFor("the prize form", () -> decor.findViewById(R.id.reward_dj) != null);

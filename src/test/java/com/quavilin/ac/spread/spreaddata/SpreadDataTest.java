@@ -28,7 +28,7 @@ public class SpreadDataTest extends JobTest {
         View row = row(stats, "邀请好友学习 赢取好礼");
         assertEquals("1", text(row, R.id.task_count));
         assertEquals("1", text(row, R.id.bb_count));
-        View person = people.getAdapter().getView(0, null, people);
+        View person = people.getAdapter().getView(people.getAdapter().getCount() - 1, null, people); // the ended task's sign-up comes first
         assertEquals("邀请好友学习 赢取好礼", text(person, R.id.user_name));
         assertEquals("是", text(person, R.id.is_bb));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.task_1).getVisibility());
