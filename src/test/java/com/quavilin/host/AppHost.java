@@ -25,6 +25,7 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -504,7 +505,8 @@ public class AppHost {
      * Touches the view as a finger would: a link in a text (ClickableSpan) by its text; else the nearest
      * view holding it that takes the touch: an item of a list view is clicked as an item, a clickable view
      * is clicked unless disabled, a control that toggles only on touch (a Checkable other than a
-     * CompoundButton, whose click toggles it) gets the touch. {@code what} may end in " #n": the n-th view that matches.
+     * CompoundButton, whose click toggles it, or a list's CheckedTextView) gets the touch. {@code what}
+     * may end in " #n": the n-th view that matches.
      */
     private void tap(String what) throws InterruptedException {
         // a hand takes a second from one tap to the next (the app's double-tap guards read the wall clock)
@@ -535,7 +537,7 @@ public class AppHost {
                 list.performItemClick(child, position, list.getItemIdAtPosition(position));
                 return;
             }
-            if (t instanceof Checkable && !(t instanceof CompoundButton) && t.isEnabled()) {
+            if (t instanceof Checkable && !(t instanceof CompoundButton || t instanceof CheckedTextView) && t.isEnabled()) {
                 long down = SystemClock.uptimeMillis();
                 for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
                     MotionEvent touch = MotionEvent.obtain(down, down, action, t.getWidth() / 2f, t.getHeight() / 2f, 0);
