@@ -75,10 +75,16 @@ public abstract class JobTest {
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
     }
 
-    /** The host binds FileDownloader's service in-process, as Android would, instead of handing it no binder. */
     @Before
     public void bindDownloadService() {
-        Application app = RuntimeEnvironment.getApplication();
+        bindDownloadService(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Binds FileDownloader's service in-process, as Android would, instead of handing it no binder (the job
+     * tests and the start host do).
+     */
+    public static void bindDownloadService(Application app) {
         Intent intent = new Intent(app, FileDownloadService.SharedMainProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
                 Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, intent).create().get().onBind(intent));

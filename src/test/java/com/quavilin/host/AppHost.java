@@ -32,7 +32,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.quavilin.JobTest;
 import com.quavilin.http.HttpUrl;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -73,7 +73,7 @@ import standin.server.Server;
  * manifest; this starts the launcher activity, hands on each activity the app starts (a task stack with
  * the usual lifecycle, launch modes and flags), prints the screen in front and does the user's actions read
  * from standard input: {@code tap <id name or shown text>[ #n]}, {@code type <id name> <text or stars>},
- * {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
+ * {@code start <class>}, {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
  * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits
  * on the network and skips ahead to the next pending task when it does not, until the screen stays the same
  * for a while.
@@ -124,9 +124,7 @@ public class AppHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(25 * 60 * 1000, 0));
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
-        Intent service = new Intent(app, FileDownloadService.SharedMainProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().get().onBind(service));
+        JobTest.bindDownloadService(app);
     }
 
     @Test
