@@ -6,6 +6,7 @@ package standin.server;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -309,6 +310,8 @@ public class BankApi {
         int[] countByType = new int[6];
         double total = 0;
         List<Rec> beans = new ArrayList<>();
+        // Grouped by type, in the answer card's order of groups (its cells count positions within the groups).
+        qs.sort(Comparator.comparingInt(q -> q.i("type")));
         for (Rec q : qs) {
             int t = Math.max(0, Math.min(5, q.i("type")));
             scoreByType[t] = q.d("score");

@@ -45,11 +45,12 @@ public class PracticeRulesTest extends ExamJobTest {
 
     @Test
     public void aMultipleChoiceIsRightOnlyWithAllItsKeyOptionsInAnyOrderAndWrongWithAnyOther() {
-        // 第2节 考点2 (section 102): question 2 of 4 is a multiple choice with key B,C,D.
+        // 第2节 考点2 (section 102): question 3 of 4 (after the two single choices) is a multiple choice with key B,C,D.
         Activity practice = practise(102);
         ViewPager pager = questions(practice);
         tap(practice, R.id.l_next);
-        assertEquals("2/4", progress(practice));
+        tap(practice, R.id.l_next);
+        assertEquals("3/4", progress(practice));
         pick(pager, "D");
         pick(pager, "C");
         assertEquals("未知", verdict(practice));      // part of the key: not yet right
@@ -63,7 +64,7 @@ public class PracticeRulesTest extends ExamJobTest {
 
     @Test
     public void autoNextMovesOnAfterARightAnswerOnly() {
-        // 第2节 考点4 (section 104): B (single), B,C,D (multiple), T (true/false), A (single), then a written answer.
+        // 第2节 考点4 (section 104): B (single), A (single), B,C,D (multiple), T (true/false), then a written answer.
         Activity practice = practise(104);
         ViewPager pager = questions(practice);
         pick(pager, "B");
@@ -74,22 +75,25 @@ public class PracticeRulesTest extends ExamJobTest {
         pick(pager, "B");
         assertEquals("2/5", progress(practice));
         pick(pager, "B");
-        pick(pager, "C");
-        assertEquals("2/5", progress(practice));      // not before the whole key is picked
-        pick(pager, "D");
-        assertEquals("3/5", progress(practice));
-        pick(pager, "T");
-        assertEquals("4/5", progress(practice));
-        pick(pager, "B");
         assertEquals("错误", verdict(practice));
-        assertEquals("4/5", progress(practice));      // a wrong answer stays
+        assertEquals("2/5", progress(practice));      // a wrong answer stays
+        pick(pager, "A");
+        assertEquals("3/5", progress(practice));
+        pick(pager, "B");
+        pick(pager, "C");
+        assertEquals("3/5", progress(practice));      // not before the whole key is picked
+        pick(pager, "D");
+        assertEquals("4/5", progress(practice));
+        pick(pager, "T");
+        assertEquals("5/5", progress(practice));
     }
 
     @Test
     public void aMultipleChoiceLeftHalfAnsweredGoesToTheErrorBook() {
-        // 第1节 考点3 (section 103): question 2 of 4 is a multiple choice with key B,C,D.
+        // 第1节 考点3 (section 103): question 3 of 4 is a multiple choice with key B,C,D.
         Activity practice = practise(103);
         ViewPager pager = questions(practice);
+        tap(practice, R.id.l_next);
         tap(practice, R.id.l_next);
         pick(pager, "B");
         tap(practice, R.id.l_next);

@@ -27,8 +27,9 @@ public class PaperScoringTest extends ExamJobTest {
     @Test
     public void aHandedInPaperIsScoredAgainstTheKeyAndItsWrongAnswersGoToTheErrorBook() {
         signIn();
-        // 2022年建设工程经济真题 (7006): question 2 (multiple choice, key B,C,D) then question 4 (single choice, key A).
-        Activity paper = answer(7006, "A", "A");
+        // 2022年建设工程经济真题 (7006): question 4 (single choice, key A) first, question 2 (multiple choice, key B,C,D)
+        // after the other four single choices, which are left unanswered.
+        Activity paper = answer(7006, "A", "", "", "", "", "A");
         handIn(paper);
         assertEquals("总得分:1.0", ((TextView) shown(paper, R.id.all_dd_code)).getText().toString());
 

@@ -25,17 +25,15 @@ public class ScoreCardTest extends ExamJobTest {
     @Test
     public void aPartlyRightMultipleChoiceEarnsHalfAPointPerOptionAndTheCardSumsEachType() {
         signIn();
-        // 2022年建设工程经济真题 (7006): multiple choice (key B,C,D, 2 points), single A, single B, single B,
-        // true/false T, single B, true/false T, single A; 9 points in all.
+        // 2022年建设工程经济真题 (7006), by type: single A, single B, single B, single B, single A,
+        // multiple choice (key B,C,D, 2 points), true/false T, true/false T; 9 points in all.
         Activity paper = launch(PpActivity.class, new Intent(RuntimeEnvironment.getApplication(), PpActivity.class)
                 .putExtra("paperId", 7006).putExtra("type", 0).putExtra("isShowAs", true));
         ViewPager pager = questions(paper);
+        pick(pager, "A");
+        for (int i = 0; i < 5; i++) tap(paper, R.id.l_next);
         pick(pager, "C");
         pick(pager, "B");
-        tap(paper, R.id.l_next);
-        pick(pager, "A");
-        tap(paper, R.id.l_next);
-        tap(paper, R.id.l_next);
         tap(paper, R.id.l_next);
         pick(pager, "F");
         handIn(paper);

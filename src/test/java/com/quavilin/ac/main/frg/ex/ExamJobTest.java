@@ -110,6 +110,22 @@ public abstract class ExamJobTest extends JobTest {
         throw new AssertionError("no option " + option);
     }
 
+    /** Opens the answer card (答题卡), taps its cell with the given number and gives the type of the question then shown. */
+    protected static String fromCard(Activity a, ViewPager pager, String cell) {
+        tap(a, R.id.ans_card_ll);
+        RecyclerView card = shown(a, R.id.list);
+        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
+            TextView number = row(card, i).findViewById(R.id.tv_id);
+            if (number != null && number.getText().toString().equals(cell)) {
+                number.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                Fragment page = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(pager.getCurrentItem());
+                return ((TextView) page.getView().findViewById(R.id.item_title)).getText().toString();
+            }
+        }
+        throw new AssertionError("no cell " + cell);
+    }
+
     /** Confirms the SweetAlert dialog on top ("是" / "继续做题"). */
     protected static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +147,7 @@ public abstract class ExamJobTest extends JobTest {
         return (V) a.getWindow().getDecorView().findViewById(id);
     }
 
-    /** Opens a paper (as the lists do: new attempt, answers hidden) and picks one option on each of the first questions. */
+    /** Opens a paper (as the lists do: new attempt, answers hidden) and picks one option on each of the first questions ("" leaves one unanswered). */
     protected static Activity answer(int paperId, String... picks) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PpActivity.class);
         open.putExtra("paperId", paperId);
@@ -140,7 +156,7 @@ public abstract class ExamJobTest extends JobTest {
         Activity paper = launch(PpActivity.class, open);
         ViewPager pager = questions(paper);
         for (String pick : picks) {
-            pick(pager, pick);
+            if (!pick.isEmpty()) pick(pager, pick);
             tap(paper, R.id.l_next);
         }
         return paper;

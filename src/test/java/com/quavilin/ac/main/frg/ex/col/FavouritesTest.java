@@ -19,7 +19,7 @@ public class FavouritesTest extends ExamJobTest {
     @Test
     public void aFavouredQuestionIsListed() {
         signIn();
-        // 建设工程经济 每日一练（第2期） (7002) starts with question 3, a true/false question.
+        // 建设工程经济 每日一练（第2期） (7002) starts with its single choice, question 9.
         Activity paper = answer(7002);
         tap(paper, R.id.right_rl);
         choose(paper, "收藏本题");
@@ -31,6 +31,6 @@ public class FavouritesTest extends ExamJobTest {
         Activity favourites = started(subjects);
         assertEquals(ColActivity.class, favourites.getClass());
         List<View> questions = rowsOf(page(favourites, R.id.containerBody, 1).findViewById(R.id.info_recler));
-        assertNotNull(rowWith(questions, R.id.title_tv, "考点1属于本节的核心内容"));
+        assertNotNull(rowWith(questions, R.id.title_tv, "考点3，下列说法正确的是"));
     }
 }

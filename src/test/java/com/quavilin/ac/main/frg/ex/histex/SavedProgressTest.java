@@ -22,8 +22,8 @@ public class SavedProgressTest extends ExamJobTest {
     @Test
     public void resumesSavedProgress() {
         signIn();
-        // 建设工程经济 专题模拟卷2 (7004) starts with question 3 (true/false).
-        Activity paper = answer(7004, "F");
+        // 建设工程经济 专题模拟卷2 (7004) starts with question 4 (single choice).
+        Activity paper = answer(7004, "A");
         tap(paper, R.id.back);
         confirm();
         waitFor("the save", () -> paper.isFinishing());
@@ -39,6 +39,6 @@ public class SavedProgressTest extends ExamJobTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/8", ((TextView) resumed.findViewById(R.id.pro_tv)).getText().toString());
         View first = page(resumed, R.id.content_rec, 0);
-        assertEquals("F", ((TextView) first.findViewById(R.id.my_as_tv)).getText().toString());
+        assertEquals("A", ((TextView) first.findViewById(R.id.my_as_tv)).getText().toString());
     }
 }

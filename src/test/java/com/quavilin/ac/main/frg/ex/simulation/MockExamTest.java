@@ -20,13 +20,11 @@ public class MockExamTest extends ExamJobTest {
         tapInRow(rows(list, 0), 0, R.id.ll);
         Activity paper = started(list);
         assertEquals(PpActivity.class, paper.getClass());
-        // 建设工程经济 专题模拟卷1: nine questions, the first a multiple choice (key B,C,D).
+        // 建设工程经济 专题模拟卷1: nine questions, the first a single choice (key B).
         androidx.viewpager.widget.ViewPager pager = questions(paper);
         assertEquals("1/9", ((TextView) paper.findViewById(R.id.pro_tv)).getText().toString());
         pick(pager, "B");
-        pick(pager, "C");
-        pick(pager, "D");
         handIn(paper);
-        assertEquals("总得分:2.0", ((TextView) shown(paper, R.id.all_dd_code)).getText().toString());
+        assertEquals("总得分:1.0", ((TextView) shown(paper, R.id.all_dd_code)).getText().toString());
     }
 }

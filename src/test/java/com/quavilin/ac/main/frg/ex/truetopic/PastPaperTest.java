@@ -27,6 +27,8 @@ public class PastPaperTest extends ExamJobTest {
         ViewPager pager = questions(paper);
         assertEquals("1/8", ((android.widget.TextView) paper.findViewById(R.id.pro_tv)).getText().toString());
         pick(pager, "A");
+        // Its cell 2 is listed under 单选题 (the paper mixes the types).
+        assertEquals("单选题(1.0分)", fromCard(paper, pager, "2"));
 
         tap(paper, R.id.to_sb_tv);
         confirm();

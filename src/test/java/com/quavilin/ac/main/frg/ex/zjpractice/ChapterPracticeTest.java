@@ -40,6 +40,8 @@ public class ChapterPracticeTest extends ExamJobTest {
         pick(pager, "A");
         assertEquals("错误", ((TextView) practice.findViewById(R.id.as_show_tx)).getText().toString());
         tap(practice, R.id.l_next);
+        // Section 101 holds single, multi, judge, single: the card's cell 3, under 多选题, opens the multi-choice question.
+        assertEquals("多选题", fromCard(practice, pager, "3"));
 
         Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
         Activity errors = launch(ErrorActivity.class, book);
