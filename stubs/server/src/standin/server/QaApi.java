@@ -77,8 +77,12 @@ public class QaApi {
     private Object sole(Req r, Predicate<Rec> which, int size) {
         List<Rec> rows = new ArrayList<>();
         for (Rec q : filtered(r, which)) {
-            rows.add(q.copy("questionId", "questionTitle", "questionContent", "answerContent", "answerTime", "questionAddTime", "stuId",
-                    "questionStatus", "browseNum").with("isCollect", isCollected(r.stuId(), q.l("questionId")) ? 1 : 0));
+            // stuId: the requester when they have favourited the question (the app reads it so), else none.
+            boolean mine = isCollected(r.stuId(), q.l("questionId"));
+            Rec row = q.copy("questionId", "questionTitle", "questionContent", "answerContent", "answerTime", "questionAddTime",
+                    "questionStatus", "browseNum").with("isCollect", mine ? 1 : 0);
+            if (mine) row.put("stuId", r.stuId());
+            rows.add(row);
         }
         return ok(Rec.of("total", rows.size(), "list", page(rows, r, size)), rows.isEmpty() ? "暂无问题" : "查询成功");
     }

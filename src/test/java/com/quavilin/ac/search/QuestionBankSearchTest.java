@@ -17,6 +17,7 @@ import com.quavilin.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** F6: search the question bank by text (old screen, started directly with EXM_ID and KS_TYPE; voice input is a host stand-in). */
 public class QuestionBankSearchTest extends JobTest {
@@ -36,6 +37,14 @@ public class QuestionBankSearchTest extends JobTest {
         assertEquals(View.GONE, screen.findViewById(R.id.no_info_im).getVisibility());
         TextView title = row(list, 0).findViewById(R.id.tvTitle);
         assertEquals("一级建造师的报考条件是什么？", title.getText().toString());
+
+        // demo has favourited it (seed): its icon takes the favourite back, then gives it again.
+        for (String reply : new String[]{"已取消收藏", "收藏成功"}) {
+            ShadowToast.reset();
+            row(list, 0).findViewById(R.id.ivsc).performClick();
+            waitFor("the favourite's reply", () -> lastToast() != null);
+            assertEquals(reply, lastToast());
+        }
     }
 
     private static EditText findEdit(ViewGroup group) {
