@@ -29,7 +29,7 @@ public class QaApi {
         s.on("/newMobile/questionTitleList", Server.Access.PUBLIC, this::titles);
         s.on("/newMobile/getquestion", Server.Access.PUBLIC, this::detail);
         s.on("/newMobile/findQuestionList", Server.Access.PUBLIC, r -> hot(r, q -> !r.has("tchId") || q.l("tchId") == r.l("tchId")));
-        s.on("/newMobile/findMyQuestionList", Server.Access.USER, r -> hot(r, q -> q.l("stuId") == r.stuId()));
+        s.on("/newMobile/findMyQuestionList", Server.Access.PUBLIC, r -> hot(r, q -> !r.has("stuId") || q.l("stuId") == r.l("stuId")));
         s.on("/newMobile/findQuestionCollectList", Server.Access.USER, r -> hot(r, q -> isCollected(r.stuId(), q.l("questionId"))));
         s.on("/newMobile/findQuestionTopList", Server.Access.PUBLIC, this::topQuestions);
         s.on("/newMobile/findQuestionAdminTopList", Server.Access.PUBLIC, this::topTeachers);

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.mlogin.MloginActivity;
+import com.quavilin.ac.qa.qs.QsActivity;
+import com.quavilin.ac.qa.qs.cl.ClFragment;
 import com.quavilin.ac.qa.qs.commdetail.CommDetailActivity;
 import com.youth.banner.Banner;
 
@@ -31,5 +34,11 @@ public class HomeLoginGateTest extends JobTest {
 
         HomePageTest.page(qa, 0).findViewById(R.id.qs_item_1).performClick();
         assertEquals(CommDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // 有问必答 lists the solved questions without a sign-in.
+        QsActivity qs = launch(QsActivity.class);
+        waitFor("the solved tab", () -> qs.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClFragment && f.getView() != null));
+        ListView solved = fragment(qs, ClFragment.class).getView().findViewById(R.id.lv);
+        waitFor("the solved questions", () -> solved.getAdapter() != null && solved.getAdapter().getCount() > 0);
     }
 }
