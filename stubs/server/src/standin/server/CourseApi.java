@@ -420,7 +420,8 @@ public class CourseApi {
             }
         }
         List<Rec> nodes = tree(p, r.stuId(), classes);
-        for (Rec n : nodes) if (n.l("classId") != 0) n.put("downUrl", paths.get(n.l("classId")));
+        // Offline play reads the downloaded file as classHdUrl.
+        for (Rec n : nodes) if (n.l("classId") != 0) n.with("downUrl", paths.get(n.l("classId"))).with("classHdUrl", paths.get(n.l("classId")));
         return ok(productRow(p, r.stuId()).with("isData", 1).with("compareTime", System.currentTimeMillis())
                 .with("list", nodes).with("httpList", nodes), "查询成功");
     }

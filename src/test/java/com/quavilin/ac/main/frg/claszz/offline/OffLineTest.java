@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.claszz.CourseJobTest;
+import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
+import com.quavilin.ac.main.frg.claszz.play.PlayPresenter;
+import com.quavilin.ac.main.frg.claszz.play.directories.DirectoriesFragment;
 import com.quavilin.down.SendDown;
 import com.quavilin.entity.DownEntity;
 import com.quavilin.http.Resp;
@@ -44,5 +47,11 @@ public class OffLineTest extends CourseJobTest {
         waitFor("the offline course", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("一级建造师全科精讲班", rowTexts(rows, R.id.name).get(0));
+
+        // Its catalogue plays the downloaded file.
+        row(rows, 0).findViewById(R.id.item_rl).performClick();
+        PlayActivity play = (PlayActivity) next(host);
+        tapRow(fragment(play, DirectoriesFragment.class).getView().findViewById(R.id.info_list), 1);
+        assertEquals(done.getFilePath(), PlayPresenter.grade.getClassHdUrl());
     }
 }
