@@ -467,7 +467,10 @@ public class CourseApi {
             sum += sc;
         }
         double avg = cs.isEmpty() ? 0 : Math.round(sum * 10.0 / cs.size()) / 10.0;
-        return ok(Rec.of("average", avg, "one", n[1], "two", n[2], "three", n[3], "four", n[4], "five", n[5], "total", cs.size()), "查询成功");
+        // Each star level as a percentage of the ratings (the screen draws it on a 0-100 bar).
+        long[] pct = new long[6];
+        for (int i = 1; i <= 5; i++) pct[i] = cs.isEmpty() ? 0 : Math.round(n[i] * 100.0 / cs.size());
+        return ok(Rec.of("average", avg, "one", pct[1], "two", pct[2], "three", pct[3], "four", pct[4], "five", pct[5], "total", cs.size()), "查询成功");
     }
 
     private Object comments(Req r) {

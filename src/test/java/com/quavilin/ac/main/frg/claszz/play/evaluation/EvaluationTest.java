@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
 import com.quavilin.R;
@@ -34,6 +35,12 @@ public class EvaluationTest extends CourseJobTest {
         waitFor("the new review", () -> rowTexts(list, R.id.user_content).contains(text));
         assertEquals("评价成功", lastToast());
         assertFalse(text(eval.getView(), R.id.all_cod_tv).isEmpty());
+        // The five star-level bars share the ratings out in percent.
+        ListView stars = eval.getView().findViewById(R.id.star_lv);
+        waitFor("the star levels", () -> stars.getAdapter().getCount() == 5);
+        int sum = 0;
+        for (int i = 0; i < 5; i++) sum += ((ProgressBar) stars.getAdapter().getView(i, null, stars).findViewById(R.id.finishProgress)).getProgress();
+        assertEquals(100, sum, 2);
     }
 
     /** A review without stars is refused in the editor and nothing is sent. */
