@@ -22,7 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.CheckedTextView;
@@ -62,6 +64,8 @@ import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,8 +77,9 @@ import standin.server.Server;
  * manifest; this starts the launcher activity, hands on each activity the app starts (a task stack with
  * the usual lifecycle, launch modes and flags), prints the screen in front and does the user's actions read
  * from standard input: {@code tap <id name or shown text>[ #n]}, {@code type <id name> <text or stars>},
- * {@code start <class>}, {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
- * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits
+ * {@code scroll <id name>}, {@code enter <id name>}, {@code start <class>}, {@code back}, {@code wait},
+ * {@code quit}. It gives the app what a device has (media, shared storage, the download service, web pages
+ * that load) and asserts nothing. Time on the main looper follows the wall clock while the app waits
  * on the network and skips ahead to the next pending task when it does not, until the screen stays the same
  * for a while.
  */
@@ -83,6 +88,8 @@ public class AppHost {
     private static final int RESUMED = 0, PAUSED = 1, STOPPED = 2;
 
     private static Server server;
+    /** The page each web view has loaded: the last address it was asked for that is no javascript: call. */
+    private static final Map<WebView, String> pages = new WeakHashMap<>();
     /** Background Rx tasks now running (the app's network calls run in them). */
     private static final AtomicInteger rxRunning = new AtomicInteger();
 
@@ -157,6 +164,12 @@ public class AppHost {
                         out.println("(no text field " + (w.length < 2 ? "" : w[1]) + ")");
                     }
                     break;
+                case "scroll":
+                    scroll(arg);
+                    break;
+                case "enter":
+                    enter(arg);
+                    break;
                 case "back": // to the topmost window: a dialog's, else the activity's
                     List<View> roots = windows(front());
                     View top = roots.get(roots.size() - 1);
@@ -172,7 +185,7 @@ public class AppHost {
                 case "quit":
                     return;
                 default:
-                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, start <class>, back, wait, quit)");
+                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, scroll <id name>, enter <id name>, start <class>, back, wait, quit)");
                     continue;
             }
             settle(800);
@@ -198,7 +211,8 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
-            out.println("(the app asked another app to handle " + intent + ")");
+            // as Intent#toString, with the data shown as is
+            out.println("(the app asked another app to handle Intent { " + intent.toShortString(false, true, true, false) + " })");
             return;
         }
         int mode = target.activityInfo.launchMode, flags = intent.getFlags();
@@ -294,7 +308,10 @@ public class AppHost {
         String shown = null;
         while (!stack.isEmpty()) {
             looper.idle();
-            for (View root : windows(front())) draw(root);
+            for (View root : windows(front())) {
+                draw(root);
+                loadPages(root);
+            }
             handOn();
             if (stack.isEmpty()) return;
             String now = String.join("\n", screen(front()));
@@ -330,6 +347,25 @@ public class AppHost {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) draw(g.getChildAt(i));
+        }
+    }
+
+    /**
+     * What a web view does once the page it was asked for has loaded (Robolectric's loads none): it reports
+     * progress 100 to its WebChromeClient. A {@code javascript:} address runs in the page and loads none.
+     */
+    private static void loadPages(View v) {
+        if (v instanceof WebView) {
+            WebView web = (WebView) v;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.startsWith("javascript:") && !url.equals(pages.get(web))) {
+                pages.put(web, url);
+                if (web.getWebChromeClient() != null) web.getWebChromeClient().onProgressChanged(web, 100);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) loadPages(g.getChildAt(i));
         }
     }
 
@@ -418,7 +454,7 @@ public class AppHost {
             }
             return text.isEmpty() ? null : text;
         }
-        if (v instanceof WebView) return "[web page " + ((WebView) v).getUrl() + "]"; // Robolectric draws none
+        if (v instanceof WebView) return "[web page " + pages.get(v) + "]"; // Robolectric draws none
         String id = idName(v);
         if (id.startsWith("#") || id.equals("-")) return null;
         if (v instanceof Checkable) return ((Checkable) v).isChecked() ? "[x]" : "[ ]";
@@ -426,7 +462,9 @@ public class AppHost {
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
             Drawable d = ((ImageView) v).getDrawable();
             CharSequence about = v.getContentDescription();
-            return "[image" + (d.getIntrinsicWidth() > 0 ? " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight() : "")
+            int res = shadowOf(d).getCreatedFromResId(); // the drawable resource it shows, if any
+            return "[image" + (res > 0 ? " " + v.getResources().getResourceEntryName(res) : "")
+                    + (d.getIntrinsicWidth() > 0 ? " " + d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight() : "")
                     + (about != null ? " " + about : "") + "]";
         }
         Object adapter;
@@ -551,5 +589,24 @@ public class AppHost {
             }
         }
         v.performClick();
+    }
+
+    /** Swipes a list or a scroll view on by its height, as a finger does: what lay below its edge comes up. */
+    private void scroll(String id) {
+        View v = find(id, false, 1);
+        if (v == null || !v.canScrollVertically(1)) {
+            out.println("(nothing to scroll on as " + id + ")");
+        } else if (v instanceof AbsListView) {
+            ((AbsListView) v).scrollListBy(v.getHeight());
+        } else {
+            v.scrollBy(0, v.getHeight());
+        }
+    }
+
+    /** The editor action of a field, as the keyboard's Enter or search key sends it. */
+    private void enter(String id) {
+        View v = find(id, false, 1);
+        if (v instanceof EditText) ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        else out.println("(no text field " + id + ")");
     }
 }

@@ -80,6 +80,7 @@ public class SearchBox extends RelativeLayout {
         logo = new TextView(context);
         logo.setOnClickListener(v -> openSearch());
         search = new EditText(context);
+        search.setId(androidx.appcompat.R.id.search_src_text); // the id AppCompat's search view gives its field
         search.setSingleLine(true);
         search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         search.setVisibility(GONE);
