@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +34,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.quavilin.JobTest;
 import com.quavilin.http.HttpUrl;
@@ -55,13 +60,18 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,8 +83,9 @@ import standin.server.Server;
  * manifest; this starts the launcher activity, hands on each activity the app starts (a task stack with
  * the usual lifecycle, launch modes and flags), prints the screen in front and does the user's actions read
  * from standard input: {@code tap <id name or shown text>[ #n]}, {@code type <id name> <text or stars>},
- * {@code start <class>}, {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage, the
- * download service) and asserts nothing. Time on the main looper follows the wall clock while the app waits
+ * {@code start <class>}, {@code back}, {@code wait}, {@code quit}. It gives the app what a device has (media, shared storage
+ * with a photo and the media store, the download service, the permission prompt, results handed back; see {@link Device})
+ * and asserts nothing. Time on the main looper follows the wall clock while the app waits
  * on the network and skips ahead to the next pending task when it does not, until the screen stays the same
  * for a while.
  */
@@ -92,6 +103,11 @@ public class AppHost {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private int toasts;
     private long lastTap;
+    /** The activity that started each intent not yet handed on, and the one that started each activity of the task. */
+    private final Map<Intent, Activity> callers = Collections.synchronizedMap(new IdentityHashMap<>());
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    /** Finished activities whose result waits for their starter to come to the front: {starter, finished}. */
+    private final List<Activity[]> results = new ArrayList<>();
 
     /** The settings that point the app at the stand-in server, as the job tests set them. */
     @BeforeClass
@@ -118,19 +134,22 @@ public class AppHost {
 
     /**
      * What a device has and Robolectric is not told of by itself: media that plays (a lesson of 25 minutes,
-     * as the job tests give it), shared storage with free space, and FileDownloader's service bound in-process.
+     * as the job tests give it), shared storage with free space and a photo in it that the media store lists,
+     * and FileDownloader's service bound in-process.
      */
-    private static void device(Application app) {
+    private static void device(Application app) throws IOException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(25 * 60 * 1000, 0));
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         JobTest.bindDownloadService(app);
+        Device.photo(app);
     }
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         device(app);
+        watchCallers();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         settle(3000); // the launch: the splash screen's own delays
@@ -195,6 +214,11 @@ public class AppHost {
      * it gets the intent in onNewIntent, unless it is a standard one cleared to the top, which finishes too.
      */
     private void start(Intent intent) throws ClassNotFoundException {
+        Activity caller = callers.remove(intent);
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            Device.askPermissions(caller != null ? caller : front(), intent); // the system's prompt
+            return;
+        }
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
@@ -235,6 +259,7 @@ public class AppHost {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
         stack.add(c);
         states.add(RESUMED);
+        if (caller != null) starters.put(c.get(), caller);
         c.setup();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (int i = 0; i < stack.size() - 1; i++) stack.get(i).get().finish();
@@ -258,14 +283,42 @@ public class AppHost {
             if (states.get(i) == RESUMED) c.pause();
             if (states.get(i) != STOPPED) c.stop();
             c.destroy();
+            Activity starter = starters.remove(c.get());
+            if (starter != null) results.add(new Activity[]{starter, c.get()});
             stack.remove(i);
             states.remove(i);
         }
         int top = stack.size() - 1;
         if (top >= 0 && states.get(top) != RESUMED) {
             if (states.get(top) == STOPPED) stack.get(top).restart();
+            handResultsTo(stack.get(top).get());
             stack.get(top).resume();
             states.set(top, RESUMED);
+        }
+    }
+
+    // ------------------------------------------------------------------ results handed back
+
+    /** Notes the activity that starts each intent, the caller that the activity manager knows (a monitor sees it). */
+    private void watchCallers() {
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Context who, Intent intent, Bundle options) {
+                Activity caller = activityOf(who);
+                if (caller != null) callers.put(intent, caller);
+                return null;
+            }
+        });
+    }
+
+    /**
+     * Hands the activity coming to the front the results of those it started that finished, before it
+     * resumes, as the activity manager does; results for an activity that has gone are dropped.
+     */
+    private void handResultsTo(Activity front) {
+        for (Activity[] result : new ArrayList<>(results)) {
+            if (result[0] == front) Device.handBack(front, result[1]);
+            if (result[0] == front || result[0].isDestroyed()) results.remove(result);
         }
     }
 
