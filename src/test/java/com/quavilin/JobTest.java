@@ -24,6 +24,7 @@ import com.quavilin.db.ChooseClassEntityDao;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.ChooseClassEntity;
 import com.quavilin.entity.LoginEntity;
+import com.quavilin.host.Device;
 import com.quavilin.http.HttpUrl;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -45,7 +46,9 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -62,6 +65,8 @@ public abstract class JobTest {
     private static final Pattern SMS_CODE = Pattern.compile("SMS code (\\d+) issued");
     /** The activities launch/next created in the running test, destroyed after it. */
     private static final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** The activity that started each one next() created: it gets its result when that closes (closeFinished). */
+    private static final Map<Activity, Activity> starters = new HashMap<>();
     private static PrintStream console;
     private static final ByteArrayOutputStream sms = new ByteArrayOutputStream();
 
@@ -113,6 +118,7 @@ public abstract class JobTest {
             }
         }
         controllers.clear();
+        starters.clear();
     }
 
     /** Gives System.out back when the test opened the SMS inbox. */
@@ -162,7 +168,9 @@ public abstract class JobTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-            return launch(type, started);
+            Activity next = launch(type, started);
+            starters.put(next, from);
+            return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -203,11 +211,16 @@ public abstract class JobTest {
         return login();
     }
 
-    /** Destroys an activity that has finished, as the host does (the app counts live screens in ActivityCollector). */
+    /**
+     * Destroys an activity that has finished, as the host does (the app counts live screens in ActivityCollector),
+     * and hands its result to the activity that started it for one.
+     */
     protected static void closeFinished(Activity activity) {
         for (ActivityController<?> controller : controllers) {
             if (controller.get() == activity && activity.isFinishing() && !activity.isDestroyed()) {
                 controller.close();
+                Activity starter = starters.remove(activity);
+                if (starter != null) Device.handBack(starter, activity);
             }
         }
     }

@@ -1,29 +1,37 @@
 package com.quavilin.ac.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.DialogInterface;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.db.DbHelp;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
-import com.yanzhenjie.durban.DurbanActivity;
+import com.quavilin.host.Device;
+import com.quavilin.http.HttpUrl;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.io.IOException;
+import java.net.Proxy;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A7: view and edit the profile (name, sex, avatar) and log out. */
@@ -65,25 +73,44 @@ public class ProfileTest extends JobTest {
         save(again, oldName, oldSex);
     }
 
-    /** The album opens, the crop opens on the picked image, and saving uploads the cropped file before the profile. */
+    /**
+     * As a user: the album asks for storage, lists the device's photo once allowed, the crop opens on the pick
+     * and hands its result back, and saving uploads the cropped file before the profile.
+     */
     @Test
     public void uploadsAvatar() throws Exception {
+        Device.photo(RuntimeEnvironment.getApplication());
         signIn();
+        String before = avatar();
         UserInfoActivity screen = open();
         tap(screen, R.id.headimg);
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertTrue(next(screen) instanceof AlbumActivity);
-        File image = new File(screen.getFilesDir(), "avatar.png");
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(image.getPath());
-        screen.showImageCrop(new ArrayList<>(Collections.singletonList(picked)));
-        Intent crop = shadowOf(screen).peekNextStartedActivity();
-        assertTrue(next(screen) instanceof DurbanActivity);
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", new ArrayList<>(Collections.singletonList(image.getPath()))));
+        Activity album = next(screen);
+        Device.askPermissions(album, shadowOf(album).getNextStartedActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitFor("the photo", () -> photos.getAdapter().getItemCount() == 2); // the camera, the photo
+        row(photos, 1).performClick();
+        waitFor("the pick", album::isFinishing);
+        closeFinished(album);
+        Activity crop = next(screen);
+        ImageView image = crop.findViewById(com.yanzhenjie.durban.R.id.image_view_crop);
+        waitFor("the photo in the crop", () -> image.getDrawable() != null);
+        shadowOf(crop).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
+        waitFor("the crop", crop::isFinishing);
+        closeFinished(crop);
         tap(screen, R.id.right_rl);
         waitFor("the upload and the save", screen::isFinishing);
+        assertEquals("修改成功", lastToast());
+        assertNotEquals(before, avatar());
+    }
+
+    /** The avatar address the stand-in server holds for the signed-in student. */
+    private static String avatar() throws IOException {
+        Request info = new Request.Builder().url(HttpUrl.BASE_URL + "newMobile/getstuinform")
+                .post(new FormBody.Builder().add("token", login().getStuToken()).build()).build();
+        try (Response r = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(info).execute()) {
+            return new Gson().fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data").get("stuImgUrl").getAsString();
+        }
     }
 
     @Test
