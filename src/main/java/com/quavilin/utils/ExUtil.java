@@ -179,9 +179,7 @@ public class ExUtil {
                                                     for (String s : split2) {
                                                         if (s.equals(asName)) {
                                                             item1.setSelect(true);
-                                                            // For comma-joined answers, userAs ends up as the
-                                                            // last matched option name, not the whole value.
-                                                            infoItem.setUserAs(asName);
+                                                            infoItem.setUserAs(value);
                                                             infoItem.setStudied(true);
                                                         }
                                                     }
