@@ -73,8 +73,6 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         // With 4 pages, a limit of 4 keeps every page alive, so switching tabs never recreates
         // one.
         vpContent.setOffscreenPageLimit(4);
-        // Login is read once. The listener below keeps this snapshot, so signing in later does not
-        // change its check until init runs again.
         LoginEntity login = DbHelp.getIntance().getLogin();
         bbl.setViewPager(vpContent);
         bbl.setOnItemSelectedListener(new BottomBarLayout.OnItemSelectedListener() {
@@ -82,7 +80,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
             public void onItemSelected(BottomBarItem bottomBarItem, int previousPosition, int currentPosition) {
                 // Selecting tab 1 without a login opens the login screen, but the tab switch
                 // itself still happens.
-                if (currentPosition==1&&login==null){
+                if (currentPosition==1&&DbHelp.getIntance().getLogin()==null){
                     MloginActivity.startActivity(mView.getContext());
                 }
             }

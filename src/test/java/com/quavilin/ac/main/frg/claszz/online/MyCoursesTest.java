@@ -1,9 +1,11 @@
 package com.quavilin.ac.main.frg.claszz.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +23,12 @@ public class MyCoursesTest extends JobTest {
 
     @Test
     public void listsTheEnrolledCourseAndOpensItsPlayer() {
-        signIn();
         MainActivity main = launch(MainActivity.class);
+        // Signed in once the main screen is up (as from 我的), the 课程 tab opens without asking again.
+        signIn();
+        shadowOf(main).clearNextStartedActivities();
+        ((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
         RecyclerView list = fragment(main, OnLineFragment.class).getView().findViewById(R.id.info_recler);
         waitFor("the course list", () -> list.getAdapter().getItemCount() > 0);
 
