@@ -3,9 +3,11 @@ package com.quavilin.ac.accountClose;
 import android.text.TextUtils;
 
 import com.quavilin.ac.bean.CodeKey;
+import com.quavilin.ac.main.frg.me.MeFragment;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
+import com.quavilin.event.FlashEvent;
 import com.quavilin.http.Api;
 import com.quavilin.http.DObserver;
 import com.quavilin.http.Resp;
@@ -21,6 +23,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,6 +100,9 @@ public class AccountClosePresenter extends BasePresenterImpl<AccountCloseContrac
                         // a logged-out state.
                         login.setIsOnLine(false);
                         DbHelp.getIntance().updateLogin(login);
+                        FlashEvent event = new FlashEvent(MeFragment.class);
+                        event.setEventPosition(4);
+                        EventBus.getDefault().post(event);
                         mView.toFinish();
                         MloginActivity.startActivity(mView.getContext());
                         ToastUtil.toast(mView.getContext(), resp.getMsg());

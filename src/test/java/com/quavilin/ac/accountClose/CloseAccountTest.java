@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quavilin.JobTest;
 import com.quavilin.R;
+import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
@@ -58,6 +59,7 @@ public class CloseAccountTest extends JobTest {
         row.setIsOnLine(true);
         DbHelp.getIntance().saveLogin(row);
 
+        MainActivity main = launch(MainActivity.class);
         openSmsInbox();
         AccountCloseActivity screen = launch(AccountCloseActivity.class);
         assertEquals(phone, ((TextView) screen.findViewById(R.id.user_phone)).getText().toString());
@@ -68,6 +70,8 @@ public class CloseAccountTest extends JobTest {
 
         waitFor("the closing", screen::isFinishing);
         assertNull(login());
+        // 我的 no longer shows the closed account.
+        assertEquals("未登录", ((TextView) main.findViewById(R.id.vip_time)).getText().toString());
         assertEquals(MloginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("用户不存在", post("newMobile/loginstu", "username", name, "password", "pw123456").get("msg").getAsString());
     }
