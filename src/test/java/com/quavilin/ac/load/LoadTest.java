@@ -22,6 +22,7 @@ import com.quavilin.ac.main.frg.claszz.play.cache.CacheActivity;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownFragment;
 import com.quavilin.db.DbHelp;
 import com.quavilin.db.DownEntityDao;
+import com.quavilin.db.GradeClassDao;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,9 @@ public class LoadTest extends CourseJobTest {
         }
         DownEntityDao tasks = DbHelp.getIntance().getDaoSession().getDownEntityDao();
         waitFor("the download task", () -> !tasks.loadAll().isEmpty());
+        // The lesson's row, which 播放记录's offline list opens it by, goes with the deleted task.
+        GradeClassDao lessons = DbHelp.getIntance().getDaoSession().getGradeClassDao();
+        assertEquals(1, lessons.queryBuilder().where(GradeClassDao.Properties.ClassId.eq(2001)).count());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadActivity.class);
         intent.putExtra(LoadActivity.IS_LOADING, true);
@@ -70,5 +74,6 @@ public class LoadTest extends CourseJobTest {
         View noInfo = fragment(load, LoadingFragment.class).getView().findViewById(R.id.no_info_im);
         waitFor("the task to be deleted", () -> tasks.loadAll().isEmpty() && noInfo.getVisibility() == View.VISIBLE);
         assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, lessons.queryBuilder().where(GradeClassDao.Properties.ClassId.eq(2001)).count());
     }
 }

@@ -1,16 +1,22 @@
 package com.quavilin.ac.main.frg.claszz.play.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.claszz.CourseJobTest;
+import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.GradeClass;
 import com.quavilin.ac.main.frg.claszz.play.PlayActivity;
 import com.quavilin.ac.main.frg.claszz.play.cache.classdown.ClassDownFragment;
+import com.quavilin.ac.playrecord.PlayRecordActivity;
+import com.quavilin.ac.playrecord.offlineplay.OfflinePlayFragment;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.DownEntity;
 
@@ -53,5 +59,17 @@ public class CacheTest extends CourseJobTest {
         assertEquals(2001, tasks.get(0).getClassId());
         assertEquals(501, tasks.get(0).getProductId());
         assertTrue(tasks.get(0).getUrl().endsWith("/files/lesson_2001.mp4"));
+
+        // C7: once the lesson has played offline (the player's record), 播放记录's offline list opens it.
+        GradeClass lesson = new GradeClass();
+        lesson.setTitle("第1讲 基础精讲（1）");
+        lesson.setClassId(2001);
+        DbHelp.getIntance().getVid(lesson, false);
+        PlayRecordActivity records = launch(PlayRecordActivity.class);
+        shadowOf(records).clearNextStartedActivities();
+        row(fragment(records, OfflinePlayFragment.class).getView().findViewById(R.id.info_recler), 0).findViewById(R.id.item).performClick();
+        Intent started = shadowOf(records).getNextStartedActivity();
+        assertNotNull(lastToast(), started);
+        assertEquals(2001, ((GradeClass) started.getSerializableExtra("gradeClass")).getClassId());
     }
 }

@@ -12,6 +12,7 @@ import com.quavilin.ac.bean.CacheDownBean;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.DirectoriesBean;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.GradeClass;
+import com.quavilin.ac.main.frg.claszz.play.cache.classdownselect.ClassDownSelectPresenter;
 import com.quavilin.adpter.SmartTreeAdapter;
 import com.quavilin.adpter.SmartViewHolder;
 import com.quavilin.db.DbHelp;
@@ -298,6 +299,7 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                         String ccvideoId = videoCheckBean.getCcvideoId();
 
                         gradeClass.setDownUrl(video);
+                        ClassDownSelectPresenter.toSetDownDb(directoriesBean, selectedNode);
 
                         DownEntity downEntity = new DownEntity();
 

@@ -290,7 +290,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
      * Copies only the listed fields into a fresh entity; status, download url and parent id stay
      * at their defaults, and parent id is set by the caller before insert.
      */
-    private GradeClass changeClass(GradeClass k) {
+    private static GradeClass changeClass(GradeClass k) {
         GradeClass gradeClass = new GradeClass();
         gradeClass.set_mpid(k.get_mpid());
         gradeClass.set_mid(k.get_mid());
@@ -310,13 +310,17 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         return gradeClass;
     }
 
+    @Override
+    public void toSetDownDb(List<GradeClass> gradeClasses) {
+        toSetDownDb(directoriesBean, gradeClasses);
+    }
+
     /**
      * Saves the selected classes under the directory row for this productId, itemPType and
      * student. Returns without writing until http() has loaded directoriesBean, or when nobody is
-     * logged in.
+     * logged in. ClassDownPresenter's download calls it too.
      */
-    @Override
-    public void toSetDownDb(List<GradeClass> gradeClasses) {
+    public static void toSetDownDb(DirectoriesBean directoriesBean, List<GradeClass> gradeClasses) {
         if (directoriesBean == null) {
             return;
         }
