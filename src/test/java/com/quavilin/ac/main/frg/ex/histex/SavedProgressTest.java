@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.quavilin.R;
 import com.quavilin.ac.fragas.pp.PpActivity;
 import com.quavilin.ac.main.frg.ex.ExamJobTest;
-import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import org.junit.Test;
 
