@@ -400,6 +400,8 @@ public class BankApi {
             if (table.equals("mistakes")) b.put("appStuAnswer", m.s("answer"));
             out.add(b);
         }
+        // Grouped by type too: the error book and favourites open the same answer card as a paper.
+        out.sort(Comparator.comparingInt(b -> b.i("questType")));
         return out;
     }
 
