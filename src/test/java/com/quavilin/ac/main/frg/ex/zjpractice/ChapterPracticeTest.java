@@ -48,4 +48,28 @@ public class ChapterPracticeTest extends ExamJobTest {
         List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
         assertNotNull(rowWith(rows, R.id.title_tv, "考点1，下列说法正确的是"));
     }
+
+    /** The error book's review opens the same answer card: its cells open their own questions. */
+    @Test
+    public void theErrorBooksAnswerCardOpensTheQuestionOfEachCell() {
+        Activity chapters = openEntry(R.id.ll1);
+        ListView tree = rows(chapters, 0);
+        tapRow(tree, 0);
+        rows(chapters, 2);
+        // Wrong answers, in this order: 第1节's first single choice and its true/false, then 第2节's first single choice.
+        tapRow(tree, 1);
+        Activity practice = started(chapters);
+        ViewPager pager = questions(practice);
+        pick(pager, "A");
+        for (int i = 0; i < 3; i++) tap(practice, R.id.l_next);
+        pick(pager, "F");
+        tapRow(tree, 2);
+        pick(questions(started(chapters)), "A");
+
+        Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
+        Activity errors = launch(ErrorActivity.class, book);
+        rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler)).get(0).findViewById(R.id.look_ex).performClick();
+        Activity review = started(errors);
+        assertEquals("单选题", fromCard(review, questions(review), "2"));
+    }
 }
