@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.ChooseClassEntityDao;
@@ -28,6 +30,11 @@ import com.quavilin.host.Device;
 import com.quavilin.http.HttpUrl;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +48,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -309,5 +318,17 @@ public abstract class JobTest {
             last = m.group(1);
         }
         return last;
+    }
+
+    /** Calls the stand-in server directly, not through the app (name, value, name, value …), and gives its reply. */
+    protected static JsonObject post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        OkHttpClient http = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
+        try (Response r = http.newCall(new Request.Builder().url(HttpUrl.BASE_URL + path).post(form.build()).build()).execute()) {
+            return new Gson().fromJson(r.body().string(), JsonObject.class);
+        }
     }
 }

@@ -15,18 +15,11 @@ import com.quavilin.ac.main.MainActivity;
 import com.quavilin.ac.mlogin.MloginActivity;
 import com.quavilin.db.DbHelp;
 import com.quavilin.entity.LoginEntity;
-import com.quavilin.http.HttpUrl;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.Proxy;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * A8: close the account with an SMS code. The account closed is one this test registers (closing the
@@ -34,18 +27,6 @@ import okhttp3.Response;
  * plain-text sign-in and stores the reply as the app's login.
  */
 public class CloseAccountTest extends JobTest {
-    private static final OkHttpClient HTTP = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build();
-
-    private static JsonObject post(String path, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        try (Response r = HTTP.newCall(new Request.Builder().url(HttpUrl.BASE_URL + path).post(form.build()).build()).execute()) {
-            return new Gson().fromJson(r.body().string(), JsonObject.class);
-        }
-    }
-
     @Test
     public void closesTheAccount() throws IOException {
         String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);

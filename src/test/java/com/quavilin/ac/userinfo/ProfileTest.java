@@ -14,21 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.db.DbHelp;
 import com.quavilin.host.Device;
-import com.quavilin.http.HttpUrl;
 
 import java.io.IOException;
-import java.net.Proxy;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,11 +97,7 @@ public class ProfileTest extends JobTest {
 
     /** The avatar address the stand-in server holds for the signed-in student. */
     private static String avatar() throws IOException {
-        Request info = new Request.Builder().url(HttpUrl.BASE_URL + "newMobile/getstuinform")
-                .post(new FormBody.Builder().add("token", login().getStuToken()).build()).build();
-        try (Response r = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY).build().newCall(info).execute()) {
-            return new Gson().fromJson(r.body().string(), JsonObject.class).getAsJsonObject("data").get("stuImgUrl").getAsString();
-        }
+        return post("newMobile/getstuinform", "token", login().getStuToken()).getAsJsonObject("data").get("stuImgUrl").getAsString();
     }
 
     @Test
