@@ -195,7 +195,13 @@ public class AppHost {
                     top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 case "start": // a screen that nothing in the app starts, by its class, as `am start -n` does
-                    start(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
+                    String[] parts = arg.split("\\s+");
+                    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
+                    for (int i = 1; i < parts.length; i++) { // key=value: a string extra, as `--es` gives
+                        int eq = parts[i].indexOf('=');
+                        intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
+                    }
+                    start(intent);
                     break;
                 case "wait":
                     settle(10000);
@@ -203,7 +209,7 @@ public class AppHost {
                 case "quit":
                     return;
                 default:
-                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, scroll <id name>, enter <id name>, start <class>, back, wait, quit)");
+                    out.println("(commands: tap <id name or text>[ #n], type <id name> <text or stars>, scroll <id name>, enter <id name>, start <class> [key=value ...], back, wait, quit)");
                     continue;
             }
             settle(800);
@@ -597,8 +603,9 @@ public class AppHost {
      * may end in " #n": the n-th view that matches.
      */
     private void tap(String what) throws InterruptedException {
-        // a hand takes a second from one tap to the next (the app's double-tap guards read the wall clock)
-        Thread.sleep(Math.max(0, lastTap + 1000 - realMs()));
+        // a hand takes a little over a second from one tap to the next (the app's double-tap guards read the
+        // wall clock and let through only what comes more than 1000 ms after the last)
+        Thread.sleep(Math.max(0, lastTap + 1200 - realMs()));
         lastTap = realMs();
         int n = 1;
         Matcher nth = Pattern.compile("(.+) #(\\d+)").matcher(what);
