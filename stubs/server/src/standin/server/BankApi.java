@@ -400,9 +400,13 @@ public class BankApi {
             if (table.equals("mistakes")) b.put("appStuAnswer", m.s("answer"));
             out.add(b);
         }
-        // Grouped by type too: the error book and favourites open the same answer card as a paper.
-        out.sort(Comparator.comparingInt(b -> b.i("questType")));
-        return out;
+        return byQuestType(out);
+    }
+
+    /** Grouped by type too: the error book and favourites open the same answer card as a paper, and their rows open it at their own place. */
+    private static List<Rec> byQuestType(List<Rec> list) {
+        list.sort(Comparator.comparingInt(b -> b.i("questType")));
+        return list;
     }
 
     // ---- handing in ----
@@ -523,7 +527,7 @@ public class BankApi {
             if (q == null || (examId != 0 && !inExam(q.l("major"), examId))) continue;
             rows.add(colRow(q, r.stuId(), m.l("paperId"), kind, table.equals("mistakes") ? m.s("answer") : null));
         }
-        return ok(page(rows, r, 10), rows.isEmpty() ? "暂无数据" : "查询成功");
+        return ok(page(byQuestType(rows), r, 10), rows.isEmpty() ? "暂无数据" : "查询成功");
     }
 
     private Rec colRow(Rec q, long stuId, long paperId, String kind, String userAnswer) {

@@ -118,12 +118,17 @@ public abstract class ExamJobTest extends JobTest {
             TextView number = row(card, i).findViewById(R.id.tv_id);
             if (number != null && number.getText().toString().equals(cell)) {
                 number.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                Fragment page = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(pager.getCurrentItem());
-                return ((TextView) page.getView().findViewById(R.id.item_title)).getText().toString();
+                return shownType(pager);
             }
         }
         throw new AssertionError("no cell " + cell);
+    }
+
+    /** The type of the question the pager shows ("单选题", …). */
+    protected static String shownType(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(pager.getCurrentItem());
+        return ((TextView) page.getView().findViewById(R.id.item_title)).getText().toString();
     }
 
     /** Confirms the SweetAlert dialog on top ("是" / "继续做题"). */

@@ -68,8 +68,12 @@ public class ChapterPracticeTest extends ExamJobTest {
 
         Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
         Activity errors = launch(ErrorActivity.class, book);
-        rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler)).get(0).findViewById(R.id.look_ex).performClick();
+        List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
+        rowWith(rows, R.id.title_tv, "属于本节的核心内容").findViewById(R.id.look_ex).performClick();
         Activity review = started(errors);
-        assertEquals("单选题", fromCard(review, questions(review), "2"));
+        pager = questions(review);
+        // The true/false question's row opens that question, though it was added before 第2节's single choice.
+        assertEquals("判断题", shownType(pager));
+        assertEquals("单选题", fromCard(review, pager, "2"));
     }
 }
