@@ -77,6 +77,13 @@ public class Server {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    /**
+     * -Dstandin.filePause=MS: a file goes out in chunks of FILE_CHUNK bytes with MS milliseconds between them, as
+     * over a slow network (a lesson's 148 bytes take about 9 MS); unset or 0, at once.
+     */
+    static final long FILE_PAUSE = Long.getLong("standin.filePause", 0);
+    static final int FILE_CHUNK = 16;
+
     private final Map<String, Object[]> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -158,9 +165,11 @@ public class Server {
             Req r = new Req(ex);
             path = r.path;
             Object result;
+            long pause = 0;
             Object[] route = routes.get(r.path);
             if (route == null && r.path.startsWith("/files/")) {
                 result = store.file(r.path.substring("/files/".length()), ex.getRequestHeaders().getFirst("Range"));
+                pause = FILE_PAUSE;
             } else if (route == null) {
                 log(r.method + " " + r.path + " -> 404 (no such endpoint)");
                 result = new Raw(404, "application/json; charset=utf-8",
@@ -181,20 +190,21 @@ public class Server {
                     log(r.method + " " + r.path + " -> raw");
                 }
             }
-            write(ex, result);
+            write(ex, result, pause);
         } catch (Exception e) {
             log("error on " + path + ": " + e);
             e.printStackTrace(System.out);
             try {
-                write(ex, fail(500, "服务器内部错误: " + e.getMessage()));
-            } catch (IOException ignored) {
+                write(ex, fail(500, "服务器内部错误: " + e.getMessage()), 0);
+            } catch (IOException | InterruptedException ignored) {
             }
         } finally {
             ex.close();
         }
     }
 
-    private static void write(HttpExchange ex, Object result) throws IOException {
+    /** Writes the reply; with a pause, in chunks of FILE_CHUNK bytes that many milliseconds apart. */
+    private static void write(HttpExchange ex, Object result, long pause) throws IOException, InterruptedException {
         Raw raw = result instanceof Raw ? (Raw) result
                 : new Raw(200, "application/json; charset=utf-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
         ex.getResponseHeaders().set("Content-Type", raw.type);
@@ -203,7 +213,12 @@ public class Server {
         ex.sendResponseHeaders(raw.status, head ? -1 : raw.bytes.length == 0 ? -1 : raw.bytes.length);
         if (!head && raw.bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(raw.bytes);
+                int chunk = pause > 0 ? FILE_CHUNK : raw.bytes.length;
+                for (int at = 0; at < raw.bytes.length; at += chunk) {
+                    if (at > 0) Thread.sleep(pause);
+                    out.write(raw.bytes, at, Math.min(chunk, raw.bytes.length - at));
+                    out.flush();
+                }
             }
         }
     }
