@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -269,6 +270,16 @@ public abstract class JobTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         assertNotNull("row " + i, holder);
         return holder.itemView;
+    }
+
+    /** In the album (Album's AlbumActivity) as a user: allows storage, picks the device's photo, and the album hands it back. */
+    protected static void pickDevicePhoto(Activity album) {
+        Device.askPermissions(album, shadowOf(album).getNextStartedActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitFor("the photo", () -> photos.getAdapter().getItemCount() == 2); // the camera, the photo
+        row(photos, 1).performClick();
+        waitFor("the pick", album::isFinishing);
+        closeFinished(album);
     }
 
     /** Taps row i of a list once the list's adapter has it (a tree row expands or opens). */

@@ -8,11 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavilin.JobTest;
 import com.quavilin.R;
@@ -77,12 +74,7 @@ public class ProfileTest extends JobTest {
         tap(screen, R.id.headimg);
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         Activity album = next(screen);
-        Device.askPermissions(album, shadowOf(album).getNextStartedActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
-        waitFor("the photo", () -> photos.getAdapter().getItemCount() == 2); // the camera, the photo
-        row(photos, 1).performClick();
-        waitFor("the pick", album::isFinishing);
-        closeFinished(album);
+        pickDevicePhoto(album);
         Activity crop = next(screen);
         ImageView image = crop.findViewById(com.yanzhenjie.durban.R.id.image_view_crop);
         waitFor("the photo in the crop", () -> image.getDrawable() != null);

@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.ListAdapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.quavilin.JobTest;
 import com.quavilin.R;
@@ -46,12 +44,7 @@ public class AskQuestionTest extends JobTest {
 
         tap(form, R.id.select_im);
         Activity album = next(form);
-        Device.askPermissions(album, shadowOf(album).getNextStartedActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
-        waitFor("the photo", () -> photos.getAdapter().getItemCount() == 2); // the camera, the photo
-        row(photos, 1).performClick();
-        waitFor("the pick", album::isFinishing);
-        closeFinished(album);
+        pickDevicePhoto(album);
         tap(form, R.id.right);
         waitFor("the upload and the question", form::isFinishing);
         assertEquals("提交成功", lastToast());
