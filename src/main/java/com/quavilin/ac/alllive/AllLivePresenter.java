@@ -208,6 +208,7 @@ public class AllLivePresenter extends BasePresenterImpl<AllLiveContract.View> im
 
         // Load-more asks for the next page and appends its items to the list.
         count = count + 1;
+        final int page = count;
         l_map.put("page", count);
         api.appFindExamIdLive(l_map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<HliveRespBean>>() {
@@ -215,7 +216,11 @@ public class AllLivePresenter extends BasePresenterImpl<AllLiveContract.View> im
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtil.toast(mView.getContext(), message);
-                        // On failure the list is kept and only the load-more indicator is closed.
+                        if (count == page) {
+                            count = page - 1;
+                        }
+                        // On failure the list is kept, the page number goes back so the same page
+                        // is asked for again, and the load-more indicator is closed.
                         refreshLayout.finishLoadMore(100);
                     }
 
