@@ -136,13 +136,15 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         pageSnapHelper.attachToRecyclerView(rv);
 
-        // Shown before the login check, so with no stored login this popup is not dismissed by
-        // this method.
+        // Shown before the login check. With no stored login it is dismissed right after that
+        // check.
         BasePopupView loadding = new XPopup.Builder(mView.getContext()).asLoading("请求数据").show();
         LoginEntity ent = DbHelp.getIntance().getLogin();
         // With no stored login the method stops here, before the request is sent and before the
         // adapter is created or attached.
         if (ent == null) {
+            loadding.dismiss();
+            mView.showInfo(false);
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -1243,8 +1245,6 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                         addSubscrebe(d);
                                     }
                                 });
-                        view.dismiss();
-                        view.dismiss();
                     })
                     .setCancelClickListener(dialog -> {
                         dialog.dismissWithAnimation();
@@ -1386,9 +1386,11 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
         List<UserExBean.ListBean.AppAnswerMapBean> appAnswerMap = info.getAppAnswerMap();
         StringBuffer sbf = new StringBuffer();
         // Selected option names are joined with commas, for example "A,C".
-        for (UserExBean.ListBean.AppAnswerMapBean bean : appAnswerMap) {
-            if (bean.isSelect()) {
-                sbf.append(bean.getAsName()).append(",");
+        if (appAnswerMap != null) {
+            for (UserExBean.ListBean.AppAnswerMapBean bean : appAnswerMap) {
+                if (bean.isSelect()) {
+                    sbf.append(bean.getAsName()).append(",");
+                }
             }
         }
         if (sbf.length() > 0) {
