@@ -24,9 +24,9 @@ public class HtmlParent implements Serializable {
     /**
      * Holds raw content and a Spanned form side by side. Setting one never updates the other.
      */
-    public static class HtmlItem{
+    public static class HtmlItem implements Serializable {
         private String content ;
-        private Spanned spContent;
+        private transient Spanned spContent;
 
         public String getContent() {
             return content;
