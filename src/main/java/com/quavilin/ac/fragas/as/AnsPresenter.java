@@ -203,9 +203,6 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
 
     @Override
     public void toSave() {
-        // Set first so that any later onPause skips its local save, whichever button the user
-        // picks.
-        toSave = true;
         String proPosition = null;
         int questId = 0;
         int type = 0;
@@ -278,6 +275,8 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
                                         if (view.isShow()) view.dismiss();
 
                                         ToastUtil.toast(mView.getContext(), resp.getMsg());
+                                        toSave = true;
+                                        clearLocalProgress(login.getStuId());
                                         mView.toFinish();
                                     }
 
@@ -287,37 +286,36 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
                                     }
                                 });
 
-                        view.dismiss();
-                        view.dismiss();
-
                     })
                     .setCancelClickListener(dialog -> {
                         dialog.dismissWithAnimation();
+                        toSave = true;
+                        clearLocalProgress(login.getStuId());
                         mView.toFinish();
                     })
                     .show();
-
-
-            // The dialog does not block, so this cleanup runs as soon as it is shown, before the
-            // user picks an answer. Because toSave is already true, onPause will not write a new
-            // local copy afterwards. Unlike onPause, this loop removes every matching record.
-            ZjSaveProgressEntityDao zjSaveProgressEntityDao = DbHelp.getIntance().getDaoSession().getZjSaveProgressEntityDao();
-
-            long stuId = login.getStuId();
-            long SaveId = sectionId;
-
-            List<ZjSaveProgressEntity> zjSaveProgressEntities = zjSaveProgressEntityDao.loadAll();
-            for (ZjSaveProgressEntity entity : zjSaveProgressEntities) {
-
-                if (entity.getStuId() == stuId && entity.getSectionId() == SaveId) {
-                    zjSaveProgressEntityDao.delete(entity);
-                }
-            }
 
         } else {
             mView.toFinish();
         }
 
+    }
+
+    /**
+     * Removes the local progress of this student and section. Unlike onPause, this loop removes
+     * every matching record.
+     */
+    private void clearLocalProgress(long stuId) {
+        ZjSaveProgressEntityDao zjSaveProgressEntityDao = DbHelp.getIntance().getDaoSession().getZjSaveProgressEntityDao();
+        long SaveId = sectionId;
+
+        List<ZjSaveProgressEntity> zjSaveProgressEntities = zjSaveProgressEntityDao.loadAll();
+        for (ZjSaveProgressEntity entity : zjSaveProgressEntities) {
+
+            if (entity.getStuId() == stuId && entity.getSectionId() == SaveId) {
+                zjSaveProgressEntityDao.delete(entity);
+            }
+        }
     }
 
     @Override
