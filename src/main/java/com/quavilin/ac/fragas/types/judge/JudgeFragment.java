@@ -77,6 +77,12 @@ public class JudgeFragment extends MVPBaseFragment<JudgeContract.View, JudgePres
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     protected void initInject(AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).build().inject(this);
     }
