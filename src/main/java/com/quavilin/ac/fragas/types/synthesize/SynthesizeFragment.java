@@ -75,6 +75,12 @@ public class SynthesizeFragment extends MVPBaseFragment<SynthesizeContract.View,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     protected void initInject(AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent)
                 .build().inject(this);
