@@ -142,8 +142,10 @@ public class LoadPresenter extends BasePresenterImpl<LoadContract.View> implemen
         isDelete = !isDelete;
         currentItem = viewPager.getCurrentItem();
         if (currentItem == 0) {
-            if (loadingFragment.mPresenter == null)
+            if (loadingFragment.mPresenter == null) {
+                isDelete = !isDelete;
                 return;
+            }
             if (isDelete) {
                 // Delete mode cannot start on an empty list: show a toast and undo the flip.
                 if (loadingFragment.mPresenter.size() == 0) {
@@ -183,8 +185,10 @@ public class LoadPresenter extends BasePresenterImpl<LoadContract.View> implemen
                 }
             });
         } else if (currentItem == 1) {
-            if (loadedFragment.mPresenter == null)
+            if (loadedFragment.mPresenter == null) {
+                isDelete = !isDelete;
                 return;
+            }
             if (isDelete) {
                 if (loadedFragment.mPresenter.size() == 0) {
                     ToastUtil.toast(mView.getContext(), "暂无数据");
