@@ -176,9 +176,16 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 ProgressBar finishProgress = (ProgressBar) viewHolder.getView(R.id.finishProgress);
                 TextView fileFininshProgressLab = (TextView) viewHolder.getView(R.id.fileFininshProgressLab);
                 // The entity keeps this row's bar and label so that progress() can update the text
-                // without rebinding the row.
+                // without rebinding the row. A reused row is first taken from the entity it showed
+                // before, so that entity's progress no longer reaches it.
+                DownEntity shown = (DownEntity) fileFininshProgressLab.getTag(R.id.fileFininshProgressLab);
+                if (shown != null && shown != downEntity) {
+                    shown.setProgressBar(null);
+                    shown.setText(null);
+                }
                 downEntity.setProgressBar(finishProgress);
                 downEntity.setText(fileFininshProgressLab);
+                fileFininshProgressLab.setTag(R.id.fileFininshProgressLab, downEntity);
                 finishProgress.setMax(downEntity.getTotalBytes());
                 finishProgress.setProgress(downEntity.getSoFarBytes());
                 BigDecimal finishTotal = new BigDecimal(downEntity.getSoFarBytes());
@@ -300,6 +307,9 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                             // restart it move it back to queued (5). A response with neither a
                             // video address nor a ccvideo id leaves it failed.
                             entity.setStatus(3);
+                            if (commonRecycleAdapter != null) {
+                                commonRecycleAdapter.notifyDataSetChanged();
+                            }
                             if (TextUtils.isEmpty(response.getData().getVideo()) && TextUtils.isEmpty(response.getData().getCcvideoId()))
                                 return;
                             if (NetUtils.isNetworkAvailable()) {
@@ -506,6 +516,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
             }
             for (int i = 0; i < downInfos.size(); i++) {
                 downInfos.get(i).setSelect(true);
+            }
+        } else if (downInfos != null) {
+            for (int i = 0; i < downInfos.size(); i++) {
+                downInfos.get(i).setSelect(false);
             }
         }
         if (itemSizeCallBack != null) {
