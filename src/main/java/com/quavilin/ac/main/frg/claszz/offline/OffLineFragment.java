@@ -92,7 +92,7 @@ public class OffLineFragment extends MVPBaseFragment<OffLineContract.View, OffLi
 
     /**
      * Only a non-empty result whose first entry is not granted shows the toast. An empty array, as
-     * on a cancelled request, takes the grant branch. requestCode is not checked.
+     * on a cancelled request, does nothing. requestCode is not checked.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -100,7 +100,7 @@ public class OffLineFragment extends MVPBaseFragment<OffLineContract.View, OffLi
         if (grantResults.length > 0
                 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             ToastUtil.toast(getContext(), "部分权限缺失，将影响正常使用");
-        } else {
+        } else if (grantResults.length > 0) {
             FlashEvent flashEvent = new FlashEvent();
             flashEvent.setEventPosition(27);
             EventBus.getDefault().post(flashEvent);
