@@ -111,12 +111,15 @@ public class OffLinePresenter extends BasePresenterImpl<OffLineContract.View> im
     }
 
     private void toGetAllInfo() throws IOException {
-        // The list is cleared before the login check, so a logged-out call leaves it empty without
-        // notifying the adapter.
-        directoriesBeanList.clear();
+        // A logged-out call empties the list and notifies the adapter; otherwise the list is
+        // cleared and refilled when the response arrives.
         Map<String, Object> map = new HashMap<>();
         LoginEntity loginEntity = DbHelp.getIntance().getLogin();
         if (loginEntity == null) {
+            directoriesBeanList.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
         String deviceId = FileManager.createUUidFile(loginEntity.getStuId() + "");
@@ -133,6 +136,7 @@ public class OffLinePresenter extends BasePresenterImpl<OffLineContract.View> im
                     public void onFailure(int code, String error) {
                         Log.e("onFailure", error);
                         mView.showInfo(false);
+                        directoriesBeanList.clear();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -143,6 +147,7 @@ public class OffLinePresenter extends BasePresenterImpl<OffLineContract.View> im
                         mView.showInfo(true);
                         // getData() must be non-null here, because addAll throws
                         // NullPointerException on null.
+                        directoriesBeanList.clear();
                         directoriesBeanList.addAll(listResp.getData());
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
