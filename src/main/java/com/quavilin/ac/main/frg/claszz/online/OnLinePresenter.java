@@ -131,7 +131,7 @@ public class OnLinePresenter extends BasePresenterImpl<OnLineContract.View> impl
                         // them.
                         httpReps.clear();
                         List<httpRep> data = bean.getData();
-                        if (data != null) {
+                        if (data != null && !data.isEmpty()) {
                             mView.showInfo(true);
                             httpReps.addAll(data);
                         } else {
