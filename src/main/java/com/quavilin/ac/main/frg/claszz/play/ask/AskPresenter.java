@@ -53,8 +53,8 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
     private CommonRecycleAdapter<SoleBean.ListBean> adapter;
     private Api api;
     /**
-     * Holds the last page requested. http() resets it to 1, and onLoadMore raises it before
-     * sending its request.
+     * Holds the last page requested. http() resets it to 1 once page 1 arrives, and onLoadMore
+     * raises it before sending its request and lowers it again if that request fails.
      */
     private int count =1;
     private List<SoleBean.ListBean> listBeans;
@@ -111,6 +111,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
         }
         // The new page number is sent with this request.
         count++;
+        final int page = count;
         Map<String, Object> params = new HashMap<>();
         params.put("classId", grade.getClassId());
         params.put("page", count);
@@ -135,6 +136,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
 
             @Override
             public void onFailure(int code, String msg) {refreshLayout.finishLoadMore(200);
+                if (count == page) count = page - 1;
             }
         });
     }
@@ -146,11 +148,10 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
         if (grade==null||login==null){
             return;
         }
-        // Paging restarts here, so the next load-more asks for page 2.
-        count=1;
+        // Paging restarts once page 1 arrives, so the next load-more asks for page 2.
         Map<String, Object> params = new HashMap<>();
         params.put("classId", grade.getClassId());
-        params.put("page", count);
+        params.put("page", 1);
         params.put("pagesize", 10);
         params.put("stuId",login.getStuId());
         api.myQuestionJson(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<SoleBean>>() {
@@ -166,6 +167,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
                 List<SoleBean.ListBean> list = soleBeanResp.getData().getList();
                 // Rows are cleared only after a successful reply, so a failed reload keeps the old
                 // rows and only calls showInfo(false).
+                count=1;
                 listBeans.clear();
                 if (list != null && list.size() != 0) {
                     listBeans.addAll(list);
