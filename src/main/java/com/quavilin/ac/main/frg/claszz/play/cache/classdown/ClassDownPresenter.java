@@ -266,9 +266,9 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
     }
 
     /**
-     * Asks the server for this class's video source and builds a DownEntity from it. Nothing
-     * happens without a stored login. Relies on directoriesBean having been set by a successful
-     * http().
+     * Asks the server for this class's video source and builds a DownEntity from it. Without a
+     * stored login, or when the request fails, the status goes back to 0. Relies on
+     * directoriesBean having been set by a successful http().
      */
     @Override
     public void toDownTask(GradeClass gradeClass, List<GradeClass> selectedNode, boolean isCan3g) {
@@ -276,7 +276,11 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
 
         Map<String, Object> pMap = new HashMap<>();
         LoginEntity loginEntity = DbHelp.getIntance().getLogin();
-        if (loginEntity == null) return;
+        if (loginEntity == null) {
+            gradeClass.setStatus(0);
+            smartTreeAdapter.notifyDataSetChanged();
+            return;
+        }
         pMap.put("classId", gradeClass.getClassId());
         pMap.put("stuId", loginEntity.getStuId());
         api.verifyvideo(pMap)
@@ -285,6 +289,8 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                 .subscribe(new DObserver<Resp<VideoCheckBean>>() {
                     @Override
                     public void onFailure(int code, String message) {
+                        gradeClass.setStatus(0);
+                        smartTreeAdapter.notifyDataSetChanged();
                         ToastUtil.toast(mView.getContext(), message);
                     }
 
