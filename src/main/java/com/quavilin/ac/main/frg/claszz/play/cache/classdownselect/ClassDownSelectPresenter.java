@@ -245,6 +245,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         Map<String, Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            k.setStatus(0);
             return;
         }
         map.put("classId", k.getClassId());
@@ -262,6 +263,8 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                     @Override
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(), s);
+                        k.setStatus(0);
+                        smartTreeAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -381,7 +384,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
      * gradeClasses is processed next.
      */
     @Override
-    public void toSynDb(List<GradeClass> gradeClasses, GradeClass gradeClass) {
+    public synchronized void toSynDb(List<GradeClass> gradeClasses, GradeClass gradeClass) {
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
             return;
