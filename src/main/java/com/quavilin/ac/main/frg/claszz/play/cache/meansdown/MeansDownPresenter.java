@@ -426,6 +426,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
     public void onRefresh(RefreshLayout refreshLayout) {
         LoginEntity loginEntity = DbHelp.getIntance().getLogin();
         if (loginEntity == null) {
+            refreshLayout.finishRefresh();
             return;
         }
         Map<String, Object> stringObjectMap = new HashMap<>();
