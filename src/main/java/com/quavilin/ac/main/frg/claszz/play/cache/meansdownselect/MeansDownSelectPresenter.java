@@ -270,19 +270,20 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
     public void toSynInfo(List<MeanClass> listBeans) {
         if (listBeans == null)
             return;
-        // Database reads and writes run on the io scheduler. Nothing is emitted downstream, so
-        // callers refresh the adapter themselves.
+        final List<MeanClass> snapshot = new ArrayList<>(listBeans);
+        // Database reads and writes run on the io scheduler. Nothing is emitted downstream; the
+        // adapter is refreshed once the resync completes.
         Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 List<DownClassEntity> allMeansDownClass = DbHelp.getIntance().getAllMeansDownClass();
-                for (MeanClass data : listBeans) {
+                for (MeanClass data : snapshot) {
                     for (DownClassEntity downClassEntity : allMeansDownClass) {
                         // Compares the derived class id. Each matching download copies its status
                         // onto the item and persists that item and its ancestors.
                         if (downClassEntity.getClassId() == toGetClassId(data.getGradeId(), data.getIndex())) {
                             data.setStatus(downClassEntity.getStatus());
-                            toSynDb(listBeans, data);
+                            toSynDb(snapshot, data);
                         }
                     }
                 }
@@ -291,7 +292,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onCompleted() {
-
+                smartTreeAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -343,7 +344,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                 QueryBuilder<MeanClass> queryBuilderMean = meanClassDao.queryBuilder();
                 long count = queryBuilderMean.where(MeanClassDao.Properties.ParentId.eq(directoriesBeanTemp.getId())).where(MeanClassDao.Properties._mid.eq(meanClass.get_mid())).count();
                 if (count == 0) {
-                    meanClass.setParentId(directoriesBean.getId());
+                    meanClass.setParentId(directoriesBeanTemp.getId());
                     meanClassDao.insert(meanClass);
                 }
             }
@@ -366,7 +367,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                         QueryBuilder<MeanClass> queryBuilderMean = meanClassDao.queryBuilder();
                         long count = queryBuilderMean.where(MeanClassDao.Properties.ParentId.eq(directoriesBeanTemp.getId())).where(MeanClassDao.Properties._mid.eq(meanClass.get_mid())).count();
                         if (count == 0) {
-                            meanClass.setParentId(directoriesBean.getId());
+                            meanClass.setParentId(directoriesBeanTemp.getId());
                             meanClassDao.insert(meanClass);
                         }
                     }
