@@ -357,6 +357,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (delMap.get("page").equals(count)) count = count - 1;
                         ToastUtil.toast(mView.getContext(),msg);
                         refreshLayout.finishLoadMore(100);
                     }
