@@ -206,7 +206,7 @@ public class NotePresenter extends BasePresenterImpl<NoteContract.View> implemen
             return;
         }
 
-        // Advanced before the request, e.g. from 1 to 2 after the first page, and not changed back
+        // Advanced before the request, e.g. from 1 to 2 after the first page, and changed back
         // on failure.
         count++;
         map.put("classId", grade.getClassId());
@@ -229,6 +229,7 @@ public class NotePresenter extends BasePresenterImpl<NoteContract.View> implemen
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (map.get("page").equals(count)) count--;
                         ToastUtil.toast(mView.getContext(), msg);
                         refreshLayout.finishLoadMore(200);
                     }
