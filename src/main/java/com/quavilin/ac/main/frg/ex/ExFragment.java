@@ -43,6 +43,8 @@ public class ExFragment extends MVPBaseFragment<ExContract.View, ExPresenter> im
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
 
+    private boolean initDone;
+
     @Override
     protected View onCreate(LayoutInflater inflater, ViewGroup container) {
         // With a null parent, the layout params on the layout's root element are ignored.
@@ -65,7 +67,13 @@ public class ExFragment extends MVPBaseFragment<ExContract.View, ExPresenter> im
                 return;
             }
             title.setText(classEntity.getName());
-            mPresenter.http();
+            if (!initDone) {
+                changeBanner();
+                mPresenter.init(refresh);
+                initDone = true;
+            } else {
+                mPresenter.http();
+            }
         }
     }
 
@@ -113,8 +121,8 @@ public class ExFragment extends MVPBaseFragment<ExContract.View, ExPresenter> im
 
 
     /**
-     * With no chosen class this returns before init, so the refresh listener is never installed,
-     * the banner keeps its layout size and no categories are fetched.
+     * With no chosen class this returns before init; onMessageEvent then does the banner sizing
+     * and init once a class is chosen.
      */
     @Override
     protected void initData() {
@@ -125,6 +133,7 @@ public class ExFragment extends MVPBaseFragment<ExContract.View, ExPresenter> im
         title.setText(classEntity.getName());
         changeBanner();
         mPresenter.init(refresh);
+        initDone = true;
     }
 
     /**
