@@ -144,7 +144,10 @@ public class ColKmPresenter extends BasePresenterImpl<ColKmContract.View> implem
         // Repeats the query from http(), but both outcomes also end the refresh animation.
         ChooseClassEntityDao chooseClassEntityDao=DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
         ChooseClassEntity entity=chooseClassEntityDao.queryBuilder().where(ChooseClassEntityDao.Properties.IsChoose.eq(1)).unique();
-        if (entity==null)return;
+        if (entity==null){
+            refreshLayout.finishRefresh(200);
+            return;
+        }
 
 
         api.queryexamcategory(entity.getExamId())
