@@ -162,6 +162,7 @@ public class SjColPresenter extends BasePresenterImpl<SjColContract.View> implem
         .subscribe(new DObserver<Resp<List<SjColBean>>>() {
           @Override
           public void onFailure(int code, String msg) {
+            count--;
             ToastUtil.toast(mView.getContext(), msg);
             refreshlayout.finishLoadMore(200);
           }
