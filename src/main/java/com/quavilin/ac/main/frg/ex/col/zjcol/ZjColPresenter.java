@@ -151,7 +151,7 @@ public class ZjColPresenter extends BasePresenterImpl<ZjColContract.View> implem
       refreshlayout.finishLoadMore(200);
       return;
     }
-    count++;
+    final int page = ++count;
     Map<String, Object> map = new HashMap<>();
     map.put("stuId", login.getStuId());
     map.put("page", count);
@@ -165,6 +165,9 @@ public class ZjColPresenter extends BasePresenterImpl<ZjColContract.View> implem
           @Override
           public void onFailure(int code, String msg) {
             ToastUtil.toast(mView.getContext(), msg);
+            if (count == page) {
+              count--;
+            }
             refreshlayout.finishLoadMore(200);
           }
 
