@@ -96,6 +96,8 @@ public class DailyPracticePresenter extends BasePresenterImpl<DailyPracticeContr
             }
         };
         recyclerView.setAdapter(adapter);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         // Marks the first subject as selected for the picker. An empty list throws here.
         list.get(position).setSelect(true);
         http(position);
@@ -238,7 +240,7 @@ public class DailyPracticePresenter extends BasePresenterImpl<DailyPracticeContr
 
                     @Override
                     public void onSuccess(Resp<List<DailyPracticeBean>> listResp) {
-                        mView.showInfo(true);
+                        mView.showInfo(listResp.getData()!=null && listResp.getData().size()>0);
                         if (load.isShow()){
                             load.dismiss();
                         }
@@ -275,6 +277,8 @@ public class DailyPracticePresenter extends BasePresenterImpl<DailyPracticeContr
         // The page number advances before the request. After page 1 (rows 1 to 20), this asks for
         // page 2 (rows 21 to 40).
         count+=1;
+        final int page = count;
+        final int kmPosition = position;
         Map<String,Object> map = new HashMap<>();
         map.put("type",2);
         map.put("page",count);
@@ -289,11 +293,17 @@ public class DailyPracticePresenter extends BasePresenterImpl<DailyPracticeContr
                     public void onFailure(int code, String msg) {
                         ToastUtil.toast(mView.getContext(),msg);
                         refresh.finishLoadMore();
+                        if (count==page){
+                            count-=1;
+                        }
                     }
 
                     @Override
                     public void onSuccess(Resp<List<DailyPracticeBean>> listResp) {
                         refresh.finishLoadMore();
+                        if (count!=page || position!=kmPosition){
+                            return;
+                        }
                         List<DailyPracticeBean> data = listResp.getData();
                         if (data==null || data.size()==0){
                             ToastUtil.toast(mView.getContext(),listResp.getMsg());
