@@ -479,20 +479,25 @@ public class EditExPresenter extends BasePresenterImpl<EditExContract.View> impl
                 contentPager.setCurrentItem(exmId);
             }
         }
-        UserExBean.ListBean current = exInfos.get(mCurrent);
-        mView.toShow(current.getState());
+        if (exInfos.size() > mCurrent) {
+            UserExBean.ListBean current = exInfos.get(mCurrent);
+            mView.toShow(current.getState());
+        }
     }
 
     /**
-     * Rebuilds the pages after the list changes. From the first page it moves forward, otherwise
-     * it steps back. An empty list closes the screen.
+     * Rebuilds the pages after the list changes. On the first page it stays there, otherwise it
+     * steps back. The new adapter leaves the pager on the first page without a page event, so the
+     * display is refreshed here. An empty list closes the screen.
      */
     private void reloadPages() {
         setItems();
-        if (mCurrent == 0 && exInfos.size() > 0){
-            next();
-        }else if (exInfos.size() > 0){
+        asProbar.setMax(exInfos.size());
+        if (exInfos.size() > 0){
             pre();
+            tvpro.setText((mCurrent+1)+"/"+exInfos.size());
+            asProbar.setProgress(mCurrent+1);
+            mView.toShow(exInfos.get(mCurrent).getState());
         }else {
             mView.toFinish();
         }
@@ -538,7 +543,7 @@ public class EditExPresenter extends BasePresenterImpl<EditExContract.View> impl
 
                     @Override
                     public void onSetSubscribe(Disposable d) {
-
+                        addSubscrebe(d);
                     }
                 });
 
@@ -606,9 +611,8 @@ public class EditExPresenter extends BasePresenterImpl<EditExContract.View> impl
                         FlashEvent flashEvent = new FlashEvent();
                         flashEvent.setEventPosition(16);
                         EventBus.getDefault().post(flashEvent);
-                        // On success, the question at mCurrent is dropped from both lists and the
+                        // On success, the deleted question is dropped from both lists and the
                         // pages are rebuilt.
-                        UserExBean.ListBean data = exInfos.get(mCurrent);
                         exInfos.remove(data);
                         listAll.remove(data);
                         reloadPages();
