@@ -248,9 +248,9 @@ public class EditsjPresenter extends BasePresenterImpl<EditsjContract.View> impl
                                         FlashEvent event = new FlashEvent();
                                         event.setEventPosition(16);
                                         EventBus.getDefault().post(event);
-                                        // Removes the entry at the position current when the
-                                        // response arrives, then rebuilds the pages.
-                                        exInfos.remove(mCurrent);
+                                        // Removes the entry captured when the menu opened, then
+                                        // rebuilds the pages.
+                                        exInfos.remove(listBean);
                                         deleteErr();
                                     }
 
@@ -449,6 +449,7 @@ public class EditsjPresenter extends BasePresenterImpl<EditsjContract.View> impl
         }
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(((AppCompatActivity) mView.getContext()).getSupportFragmentManager(), pages);
         contentPager.setAdapter(adapter);
+        asProbar.setMax(exInfos.size());
        // At position 0 it steps to 1 and back so the page is selected again and its state
        // refreshed. With one question left, neither step moves.
        if(mCurrent==0){
@@ -458,6 +459,11 @@ public class EditsjPresenter extends BasePresenterImpl<EditsjContract.View> impl
         // 3 ends on index 0, which holds the former second question.
         if (exInfos.size() > 0) {
             pre();
+            // The new adapter left the pager on the first page without a page event, so stepping
+            // back to it shows nothing new; the display is refreshed here.
+            tvpro.setText((mCurrent + 1) + "/" + exInfos.size());
+            asProbar.setProgress(mCurrent + 1);
+            mView.toShow(exInfos.get(mCurrent).getState());
         } else {
             mView.toFinish();
         }
