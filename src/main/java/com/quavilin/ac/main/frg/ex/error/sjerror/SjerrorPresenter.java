@@ -154,6 +154,7 @@ public class SjerrorPresenter extends BasePresenterImpl<SjerrorContract.View> im
         }
         // The page number is raised before the request is sent.
         count++;
+        final int page = count;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId",login.getStuId());
         map.put("page",count);
@@ -167,6 +168,9 @@ public class SjerrorPresenter extends BasePresenterImpl<SjerrorContract.View> im
                     @Override
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(),s);
+                        if(count==page){
+                            count--;
+                        }
                         refreshLayout.finishLoadMore(200);
                     }
 
