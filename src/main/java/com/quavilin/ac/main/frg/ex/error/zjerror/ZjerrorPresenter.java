@@ -162,6 +162,7 @@ public class ZjerrorPresenter extends BasePresenterImpl<ZjerrorContract.View> im
         // Incremented before the request is sent, e.g. after http() the first load-more sends page
         // 2.
         count += 1;
+        final int page = count;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId", loginEntity.getStuId());
         map.put("page", count);
@@ -174,6 +175,7 @@ public class ZjerrorPresenter extends BasePresenterImpl<ZjerrorContract.View> im
                 .subscribe(new DObserver<Resp<List<ZjColBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
+                            if (count == page) count = page - 1;
                             ToastUtil.toast(mView.getContext(), msg);
                             refreshLayout.finishLoadMore(200);
                     }
