@@ -272,6 +272,7 @@ public class FzSimulationPresenter extends BasePresenterImpl<FzSimulationContrac
             return;
         }
         count++;
+        final int page = count;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId",login.getStuId());
         map.put("page",count);
@@ -284,6 +285,7 @@ public class FzSimulationPresenter extends BasePresenterImpl<FzSimulationContrac
                 .subscribe(new DObserver<Resp<List<FzSimBean>>>() {
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (count == page) count = page - 1;
                         ToastUtil.toast(mView.getContext(),msg);
                         refreshLayout.finishLoadMore();
                     }
