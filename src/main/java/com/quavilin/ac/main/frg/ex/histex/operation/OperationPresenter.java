@@ -49,7 +49,7 @@ public class OperationPresenter extends BasePresenterImpl<OperationContract.View
      */
     private List<OperationBean> operationBeans = new ArrayList<>();
     /**
-     * Last page requested. http() resets it to 1 and each load-more adds one, so the first
+     * Last page loaded. http() resets it to 1 and each successful load-more adds one, so the first
      * load-more asks for page 2, rows 11 to 20.
      */
     private int count = 1;
@@ -183,10 +183,10 @@ public class OperationPresenter extends BasePresenterImpl<OperationContract.View
             refreshLayout.finishLoadMore(200);
             return;
         }
-        count = count + 1;
+        final int page = count + 1;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId", login.getStuId());
-        map.put("page", count);
+        map.put("page", page);
         map.put("pagesize", 10);
 
         api.operationRecord(map).subscribeOn(Schedulers.io())
@@ -201,6 +201,7 @@ public class OperationPresenter extends BasePresenterImpl<OperationContract.View
                     @Override
                     public void onSuccess(Resp<List<OperationBean>> listResp) {
                         refreshLayout.finishLoadMore(200);
+                        count = page;
                         List<OperationBean> data = listResp.getData();
 
                         // A null or empty page adds nothing, and the empty-state view is not
