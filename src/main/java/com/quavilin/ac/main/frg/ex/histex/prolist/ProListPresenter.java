@@ -164,6 +164,7 @@ public class ProListPresenter extends BasePresenterImpl<ProListContract.View> im
         // The page is advanced before the request. For example, after the first load, count
         // becomes 2 here.
         count++;
+        final int page = count;
         final Map<String, Object> map = new HashMap<>();
         map.put("stuId", loginEntity.getStuId());
         map.put("page", count);
@@ -176,6 +177,9 @@ public class ProListPresenter extends BasePresenterImpl<ProListContract.View> im
                     @Override
                     public void onFailure(int i, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
+                        if (count == page) {
+                            count = page - 1;
+                        }
                         refreshLayout.finishLoadMore(200);
                     }
 
