@@ -53,9 +53,13 @@ public class SimulationPresenter extends BasePresenterImpl<SimulationContract.Vi
     private int position = 0;
     /**
      * Page number sent as "page". It starts at 1, http resets it to 1, and onLoadMore increments
-     * it.
+     * it and steps it back if that request fails.
      */
     private int count = 1;
+    /**
+     * Bumped by every http call; replies from requests started before the latest call are ignored.
+     */
+    private int generation = 0;
     /**
      * Sent as "init": 1 until a subject is picked from the popup, then 2 for the rest of this
      * presenter's life. The label is corrected from the returned data only while it is 1.
@@ -239,6 +243,7 @@ public class SimulationPresenter extends BasePresenterImpl<SimulationContract.Vi
         // Every call restarts at page 1 and empties the list before the request, so the list stays
         // blank until the response arrives.
         count = 1;
+        final int gen = ++generation;
         ztExmDetailBeans.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -273,6 +278,12 @@ public class SimulationPresenter extends BasePresenterImpl<SimulationContract.Vi
 
                     @Override
                     public void onSuccess(Resp<List<ZTExmDetailBean>> resp) {
+                        if (gen != generation) {
+                            if (loading.isShow()) {
+                                loading.dismiss();
+                            }
+                            return;
+                        }
                         // The list is shown first, then hidden again below if the page is empty or
                         // null.
                         mView.showInfo(true);
@@ -321,6 +332,7 @@ public class SimulationPresenter extends BasePresenterImpl<SimulationContract.Vi
 
         // Incremented before the request is sent. A fresh http call sets it back to 1.
         count++;
+        final int gen = generation;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId", loginEntity.getStuId());
         map.put("paperType", "2");
@@ -338,12 +350,18 @@ public class SimulationPresenter extends BasePresenterImpl<SimulationContract.Vi
                     public void onFailure(int code, String message) {
                         ToastUtil.toast(mView.getContext(), message);
                         refreshLayout.finishLoadMore();
+                        if (gen == generation) {
+                            count--;
+                        }
                     }
 
                     @Override
                     public void onSuccess(Resp<List<ZTExmDetailBean>> resp) {
                         // The load-more spinner is closed on both success and failure.
                         refreshLayout.finishLoadMore();
+                        if (gen != generation) {
+                            return;
+                        }
 
                         List<ZTExmDetailBean> data = resp.getData();
                         if (data != null && data.size() != 0) {
