@@ -275,11 +275,10 @@ public class TrueTopicPresenter extends BasePresenterImpl<TrueTopicContract.View
             MloginActivity.startActivity(mView.getContext());
             mView.toFinish();
         } else {
-            // The page number advances before the request, whatever its outcome.
-            count++;
+            // The page number advances only once the request succeeds.
             Map<String, Object> map = new HashMap<>();
             map.put("paperType", "3");
-            map.put("page", count);
+            map.put("page", count + 1);
             map.put("pagesize", 20);
             // Uses the stored selection, so load-more continues the subject currently shown.
             map.put("examPid", exKmParams.get(position).getExamId());
@@ -298,6 +297,7 @@ public class TrueTopicPresenter extends BasePresenterImpl<TrueTopicContract.View
                         @Override
                         public void onSuccess(Resp<List<TrueTopicBean>> tResp) {
                             refreshLayout.finishLoadMore();
+                            count++;
                             List<TrueTopicBean> _l = tResp.getData();
                             if (_l != null && _l.size() != 0) {
                                 trueTopicBeans.addAll(_l);
