@@ -143,6 +143,7 @@ public class ZjPracticePresenter extends BasePresenterImpl<ZjPracticeContract.Vi
         // Without a stored login there is no stuId to send, so this goes to login and finishes the
         // screen.
         if (login==null){
+            show.dismiss();
             MloginActivity.startActivity(mView.getContext());
             mView.toFinish();
             return;
