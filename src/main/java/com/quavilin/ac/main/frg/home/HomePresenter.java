@@ -145,9 +145,8 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
         //顶部轮播图展示
         Map<String, Object> params_baner = new HashMap<>();
         String examId = unique.getExamId();
-        // Returning here on an empty examId also skips the grid setup further down, so homeGr
-        // keeps its previous adapter.
-        if (TextUtils.isEmpty(examId)) return;
+        // An empty examId skips only the banner request. The grid setup further down still runs.
+        if (!TextUtils.isEmpty(examId)) {
         params_baner.put("examId", examId);
         api.getbanner(params_baner)
                 .subscribeOn(Schedulers.io())
@@ -246,6 +245,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         addSubscrebe(s);
                     }
                 });
+        }
 
         //功能入口宫格
         List<HomeGParam> homeGParams = new ArrayList<>();
@@ -485,9 +485,12 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         ZTExmDetailBean ztExmDetailBean2 = data.getZtExmDetailBean2();
                         if (ztExmDetailBean2 != null) {
                             holder.setText(R.id.title2, ztExmDetailBean2.getPaperName());
+                            holder.getView(R.id.to_as2).setVisibility(View.VISIBLE);
+                            holder.getView(R.id.lianxi_im2).setVisibility(View.VISIBLE);
                         } else {
                             // When a page has a single paper, the second row's arrow and icon are
-                            // hidden. Its title is not cleared.
+                            // hidden and its title is cleared.
+                            holder.setText(R.id.title2, "");
                             holder.getView(R.id.to_as2).setVisibility(View.GONE);
                             holder.getView(R.id.lianxi_im2).setVisibility(View.GONE);
                         }
@@ -568,7 +571,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
         api.questionList(map_soleBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<SoleBean>>() {
             @Override
             public void onSuccess(Resp<SoleBean> soleBeanResp) {
-                Log.e("onNext", soleBeanResp.getMsg());
+                Log.e("onNext", String.valueOf(soleBeanResp.getMsg()));
                 // The page list is cleared so that a repeated delivery to this observer cannot add
                 // duplicate pages.
                 qsBanerParams.clear();
@@ -617,6 +620,9 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                             holder.getView(R.id.qs_item_2).setOnClickListener(view -> {
                                 CommDetailActivity.startActivity(mView.getContext(), soleBean2.getQuestionId());
                             });
+                        } else {
+                            holder.setText(R.id.title2, "");
+                            holder.getView(R.id.qs_item_2).setOnClickListener(null);
                         }
                     }
                 })
@@ -678,7 +684,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<TestInfoBean>>() {
             @Override
             public void onSuccess(Resp<TestInfoBean> testInfoBeanResp) {
-                Log.e("onNext", testInfoBeanResp.getMsg());
+                Log.e("onNext", String.valueOf(testInfoBeanResp.getMsg()));
                 TestInfoBean data = testInfoBeanResp.getData();
                 all.clear();
                 // The code assumes data is non-null. The list is passed straight to the adapter
@@ -699,6 +705,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     }
                 };
                 homeNews.setAdapter(smartAdapter);
+                mView.showNews(true);
             }
 
             @Override
