@@ -126,6 +126,7 @@ public class AgreementPresenter extends BasePresenterImpl<AgreementContract.View
                             noInfoIm.setVisibility(View.VISIBLE);
                             loadRc.setVisibility(View.GONE);
                         } else {
+                            count--;
                             ToastUtil.toast(mView.getContext(), "已加载全部");
                             if (loading.isShow()) loading.dismiss();
                         }
