@@ -164,6 +164,7 @@ public class MessagePresenter extends BasePresenterImpl<MessageContract.View> im
                             noInfoIm.setVisibility(View.VISIBLE);
                             loadRc.setVisibility(View.GONE);
                         } else {
+                            count--;
                             ToastUtil.toast(mView.getContext(), "已加载全部");
                             if (basePopupView.isShow()) {
                                 basePopupView.dismiss();
