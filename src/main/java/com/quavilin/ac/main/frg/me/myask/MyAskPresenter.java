@@ -71,6 +71,7 @@ public class MyAskPresenter extends BasePresenterImpl<MyAskContract.View> implem
         this.noInfoIm = noInfoIm;
         this.status = status;
         layout.setOnRefreshListener(this);
+        layout.setOnLoadMoreListener(this);
         // The adapter exists before http runs, so later results have somewhere to go. mView must
         // be attached by now.
         commonRecycleAdapter=new CommonRecycleAdapter<SoleBean.ListBean>(mView.getContext(),datas,R.layout.item_qs) {
@@ -137,12 +138,12 @@ public class MyAskPresenter extends BasePresenterImpl<MyAskContract.View> implem
                         SoleBean data=t.getData();
                         if(data!=null){
                             List<SoleBean.ListBean> list=data.getList();
-                            // The empty-state image is hidden only when a list arrives. A null
+                            // The empty-state image shows only while the list is empty. A null
                             // list leaves visibility unchanged.
                             if(list!=null){
                                 datas.addAll(list);
-                                noInfoIm.setVisibility(View.GONE);
-                                loadRc.setVisibility(View.VISIBLE);
+                                noInfoIm.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
+                                loadRc.setVisibility(datas.isEmpty() ? View.GONE : View.VISIBLE);
                             }
                             if(commonRecycleAdapter!=null){
                                 commonRecycleAdapter.notifyDataSetChanged();
@@ -175,6 +176,8 @@ public class MyAskPresenter extends BasePresenterImpl<MyAskContract.View> implem
 
         LoginEntity loginEntity = DbHelp.getIntance().getLogin();
         if (loginEntity == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String,Object>map=new HashMap<>();
@@ -191,6 +194,7 @@ public class MyAskPresenter extends BasePresenterImpl<MyAskContract.View> implem
                 .subscribe(new DObserver<Resp<SoleBean>>() {
                     @Override
                     public void onFailure(int code, String msg) {
+                        count--;
                         ToastUtil.toast(mView.getContext(),msg);
                         // The footer is finished on both outcomes so it does not keep spinning.
                         refreshLayout.finishLoadMore();
