@@ -195,6 +195,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
     public void onLoadMore(final RefreshLayout refreshLayout) {
         // Example: after pages 1 and 2, count becomes 3 and page 3 is requested.
         count = count + 1;
+        final int page = count;
         map.put("page", count);
         api.newMyLive(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,6 +222,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtil.toast(mView.getContext(), message);
+                        if (count == page) count = page - 1;
                         refreshLayout.finishLoadMore(100);
                     }
                 });
