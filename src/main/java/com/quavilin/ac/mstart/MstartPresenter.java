@@ -636,7 +636,7 @@ public class MstartPresenter extends BasePresenterImpl<MstartContract.View>
                         if (isInit && isOk && istoMain) {
                             isOk = false;
                             toMain();
-                        } else {
+                        } else if (!isInit) {
                             mhandler.sendEmptyMessageDelayed(1, 1000);
                         }
                         break;
