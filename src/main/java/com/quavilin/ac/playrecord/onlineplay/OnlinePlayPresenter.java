@@ -192,9 +192,10 @@ public class OnlinePlayPresenter extends BasePresenterImpl<OnlinePlayContract.Vi
                         refreshLayout.finishRefresh(100);
                         OnlineRecord onlineRecord = resp.getData();
                         List<OnlineRecord.ListBean> liss = onlineRecord.getList();
+                        // Another load may have filled the list while this request was pending,
+                        // so clear it again before adding page 1.
+                        listBeans.clear();
                         if (liss != null && liss.size() > 0) {
-                            // The list was already cleared before the request, so appending here
-                            // replaces the contents.
                             listBeans.addAll(liss);
                             mView.showInfo(true);
                         } else {
@@ -258,6 +259,7 @@ public class OnlinePlayPresenter extends BasePresenterImpl<OnlinePlayContract.Vi
                         // Every failure shows this fixed message instead of the server's error
                         // text.
                         ToastUtil.toast(mView.getContext(), "已加载全部");
+                        count--;
                         refreshLayout.finishLoadMore(100);
                     }
 
