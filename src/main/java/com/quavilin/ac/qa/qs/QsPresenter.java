@@ -79,8 +79,8 @@ public class QsPresenter extends BasePresenterImpl<QsContract.View> implements Q
 
     @Override
     public void init(NoScrollViewPager containerBody, SmartTabLayout indicator, SmartRefreshLayout smartRefreshLayout) {
-        // http appends to entities without clearing it, so clearing here keeps a second init from
-        // listing rows twice.
+        // Clearing here starts each init from empty lists, so a second init does not list rows
+        // twice.
         entities.clear();
         zjExamBeanList.clear();
         this.refresh = smartRefreshLayout;
@@ -96,6 +96,7 @@ public class QsPresenter extends BasePresenterImpl<QsContract.View> implements Q
         //查询章节列表
         ChooseClassEntityDao dao = DbHelp.getIntance().getDaoSession().getChooseClassEntityDao();
         List<ChooseClassEntity> chooseClassEntities = dao.loadAll();
+        entities.clear();
         if (chooseClassEntities != null) {
             entities.addAll(chooseClassEntities);
         }
@@ -219,7 +220,7 @@ public class QsPresenter extends BasePresenterImpl<QsContract.View> implements Q
                 }
             }
             // The last selected category wins. With none selected, the first category is used,
-            // which requires a non-empty list.
+            // if there is one.
             kmID = null;
             for (ZJExamBean zjExamBean : zjExamBeanList) {
                 boolean select = zjExamBean.isSelect();
@@ -228,7 +229,7 @@ public class QsPresenter extends BasePresenterImpl<QsContract.View> implements Q
                     kmName = zjExamBean.getExamName();
                 }
             }
-            if (kmID == null) {
+            if (kmID == null && !zjExamBeanList.isEmpty()) {
                 kmID = zjExamBeanList.get(0).getExamId() + "";
                 kmName = zjExamBeanList.get(0).getExamName();
             }
