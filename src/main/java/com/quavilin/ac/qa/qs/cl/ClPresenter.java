@@ -111,6 +111,7 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
         // page 1. The list stays empty until the response arrives.
         count = 1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String, Object> pageList = new HashMap<>();
         // Filter keys are added only when set, so an empty or null selection queries without that
         // filter.
@@ -143,14 +144,17 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
                         HotBean data = hotBeanResp.getData();
                         if (data != null) {
                             List<HotBean.ListBean> list = data.getList();
-                            // ShowInfo(true) runs only when rows arrive; an empty result leaves
-                            // the current visibility as it was.
+                            // ShowInfo(true) runs only when rows arrive; an empty result shows
+                            // the empty image.
                             if (list != null && list.size() > 0) {
                                 mView.ShowInfo(true);
                             }
                             if (list != null) {
                                 listBeans.addAll(list);
                             }
+                        }
+                        if (listBeans.isEmpty()) {
+                            mView.ShowInfo(false);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -167,6 +171,7 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
     public void update() {
         count = 1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String, Object> pageList = new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
             pageList.put("examPid", QsPresenter.examID);
@@ -203,6 +208,9 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
                                 listBeans.addAll(list);
                             }
                         }
+                        if (listBeans.isEmpty()) {
+                            mView.ShowInfo(false);
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
@@ -223,8 +231,8 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        // The page number advances before the request and stays advanced on failure, so the next
-        // load-more asks for the page after it.
+        // The page number advances before the request and steps back on failure, so the next
+        // load-more asks for the same page again.
         count = count + 1;
         Map<String, Object> pageList = new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
@@ -265,6 +273,7 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        count = count - 1;
                         refreshLayout.finishLoadMore();
                     }
                 });
