@@ -169,11 +169,11 @@ public class CommDetailPresenter extends BasePresenterImpl<CommDetailContract.Vi
                             addSubscrebe(d);
                         }
 
-                        // Failure is ignored: no toast, no reload, and the icon keeps its previous
-                        // state.
+                        // Failure shows the message as a toast: no reload, and the icon keeps its
+                        // previous state.
                         @Override
                         public void onFailure(int i, String message) {
-
+                            ToastUtil.toast(mView.getContext(), message);
                         }
                     });
         } else {//已收藏
@@ -194,7 +194,7 @@ public class CommDetailPresenter extends BasePresenterImpl<CommDetailContract.Vi
 
                         @Override
                         public void onFailure(int i, String message) {
-
+                            ToastUtil.toast(mView.getContext(), message);
                         }
                     });
         }
