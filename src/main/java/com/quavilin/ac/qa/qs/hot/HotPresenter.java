@@ -104,6 +104,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         // old contents.
         count=1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String,Object> map=new HashMap<>();
         // Each filter is sent only when it is set; otherwise the key is left out of the request.
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
@@ -126,7 +127,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
             public void onSuccess(Resp<HotBean> resp) {
                 HotBean bean = resp.getData();
                 // Only a non-empty page switches the list into view. An empty or missing page
-                // leaves the current visibility as it is.
+                // shows the no-data state.
                 if(bean!=null) {
                     List<HotBean.ListBean> list = bean.getList();
                     if (list != null&&list.size()>0) {
@@ -135,6 +136,9 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                     if (list != null) {
                         listBeans.addAll(list);
                     }
+                }
+                if (listBeans.isEmpty()) {
+                    ((HotContract.View) mView).ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -154,6 +158,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
     public void update() {
         count=1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String,Object> map=new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
             map.put("examPid", QsPresenter.examID);
@@ -182,6 +187,9 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                     if (list != null) {
                         listBeans.addAll(list);
                     }
+                }
+                if (listBeans.isEmpty()) {
+                    ((HotContract.View) mView).ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -213,6 +221,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
             @Override
             public void onFailure(int code, String msg) {
                 // Closes the load-more footer after 200 ms, on failure as on success.
+                count--;
                 refreshlayout.finishLoadMore(200);
             }
 
