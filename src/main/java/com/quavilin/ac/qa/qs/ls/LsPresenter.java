@@ -144,9 +144,13 @@ public class LsPresenter extends BasePresenterImpl<LsContract.View>
         }
         params.put("page", count);
         params.put("pagesize", 20);
+        final int page = count;
         api.findQuestionAdminTopList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<TcTopDataBean>>() {
             @Override
             public void onFailure(int code, String msg) {
+                if (count == page) {
+                    count--;
+                }
                 refreshLayout.finishLoadMore();
             }
 
