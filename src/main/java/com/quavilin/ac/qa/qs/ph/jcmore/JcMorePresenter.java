@@ -191,6 +191,7 @@ public class JcMorePresenter extends BasePresenterImpl<JcMoreContract.View>
         // The page is raised before the request. After a reload and two load-mores it asks for
         // page 3, which is rows 41–60 at pagesize 20.
         count++;
+        final int page = count;
         Map<String, Object> objectMap = new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID))//大类
             objectMap.put("examPid", QsPresenter.examID);
@@ -205,6 +206,8 @@ public class JcMorePresenter extends BasePresenterImpl<JcMoreContract.View>
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
+                        if (count == page)
+                            count--;
                         // finishLoadMore runs on both outcomes, so the footer spinner always
                         // stops.
                         refreshLayout.finishLoadMore();
