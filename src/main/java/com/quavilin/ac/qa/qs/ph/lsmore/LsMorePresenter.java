@@ -231,6 +231,7 @@ public class LsMorePresenter extends BasePresenterImpl<LsMoreContract.View> impl
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.toast(mView.getContext(), msg);
+                count--;
                 refreshLayout.finishLoadMore();
             }
 
