@@ -60,6 +60,8 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
 
     private Api api;
 
+    private Disposable examDisposable;
+
     private SelectExemCallBack selectExemCallBack;
 
     public SelectExemView(Context context) {
@@ -256,12 +258,15 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
     private void http(String id) {
         // The old exams are cleared before the request, so the grid is empty while loading and
         // stays empty if the request fails.
+        if (examDisposable != null) {
+            examDisposable.dispose();
+        }
         list.clear();
         _commonRecycleAdapter.notifyDataSetChanged();
         api.queryexamcategory(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<List<ZJExamBean>>>() {
             @Override
             public void onSetSubscribe(Disposable d) {
-
+                examDisposable = d;
             }
 
             @Override
