@@ -107,6 +107,7 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
         // extending it.
         count = 1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String, Object> map = new HashMap<>();
         // Filters are read from QsPresenter's static fields at request time and sent only when
         // non-empty.
@@ -150,6 +151,9 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
                         listBeans.addAll(list);
                     }
                 }
+                if (listBeans.isEmpty()) {
+                    mView.ShowInfo(false);
+                }
                 // This runs even when data or the list is null, so the cleared list is redrawn.
                 adapter.notifyDataSetChanged();
             }
@@ -167,6 +171,7 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
     public void update() {
         count = 1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
             map.put("examPid", QsPresenter.examID);
@@ -204,6 +209,9 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
                         listBeans.addAll(list);
                     }
                 }
+                if (listBeans.isEmpty()) {
+                    mView.ShowInfo(false);
+                }
                 adapter.notifyDataSetChanged();
             }
 
@@ -218,10 +226,14 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
 
     @Override
     public void onLoadMore(final RefreshLayout refreshLayout) {
-        // The count is raised before the request and not lowered on failure. After a failed page,
-        // the next load-more asks for the page after it.
+        // The count is raised before the request and lowered again on failure. After a failed page,
+        // the next load-more asks for the same page again.
         count++;
         Map<String, Object> map = new HashMap<>();
+        LoginEntity login = DbHelp.getIntance().getLogin();
+        if (login != null) {
+            map.put("stuId", login.getStuId());
+        }
 
 
 
@@ -241,6 +253,7 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
                     public void onFailure(int code, String msg) {
                         // The footer is stopped on failure too, or the load-more indicator would
                         // keep spinning.
+                        count--;
                         refreshLayout.finishLoadMore();
                     }
 
