@@ -68,6 +68,14 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
      * When false, the next text change skips the suggestion lookup and sets this back to true.
      */
     private boolean isLx = true;
+    /**
+     * The pending suggestion lookup, if any.
+     */
+    private Disposable lxDisposable;
+    /**
+     * Bumped by http and onRefresh, so a load-more reply for an earlier list is not appended.
+     */
+    private int loadGen;
 
     @Inject
     public SerachPresenter(Api api) {
@@ -168,9 +176,9 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
                 // "xaby" gives "x<font color=\"#3473F4\">ab</font>y".
                 if (!TextUtils.isEmpty(lx)) {
                     if (paramT.contains(lx)) {
-                        like_tv.setText(Html.fromHtml(paramT.replace(lx, "<font color=\"#3473F4\">" + lx + "</font>")));
+                        like_tv.setText(Html.fromHtml(highlight(paramT, lx)));
                     } else {
-                        like_tv.setText(Html.fromHtml(paramT));
+                        like_tv.setText(Html.fromHtml(TextUtils.htmlEncode(paramT)));
                     }
                 } else {
                     holder.setText(R.id.like_tv, paramT);
@@ -185,6 +193,19 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
             }
         };
         resoulv.setAdapter(like_adapter);
+    }
+
+    private static String highlight(String text, String key) {
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int at;
+        while ((at = text.indexOf(key, from)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(from, at)))
+                    .append("<font color=\"#3473F4\">").append(TextUtils.htmlEncode(key)).append("</font>");
+            from = at + key.length();
+        }
+        sb.append(TextUtils.htmlEncode(text.substring(from)));
+        return sb.toString();
     }
 
     @Override
@@ -236,6 +257,10 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
 
                     @Override
                     public void onSetSubscribe(Disposable disposable) {
+                        if (lxDisposable != null) {
+                            lxDisposable.dispose();
+                        }
+                        lxDisposable = disposable;
                         addSubscrebe(disposable);
                     }
                 });
@@ -248,6 +273,7 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
     @Override
     public void http(String str) {
         count = 1;
+        loadGen++;
         this.str = str;
         SoftInputUtil.hideInput((Activity) mView.getContext());
         Map<String, Object> map = new HashMap<>();
@@ -300,6 +326,7 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
         Map<String, Object> map = new HashMap<>();
         // Pre-increment: after page 1, the first load-more asks for page 2.
         map.put("page", ++count);
+        final int gen = loadGen;
         map.put("pagesize", 15);
         if (!TextUtils.isEmpty(str)) {
             map.put("questionTitle", str);
@@ -313,6 +340,9 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
                         // finishLoadMore runs on both success and failure, so the footer always
                         // stops.
                         refreshLayout.finishLoadMore();
+                        if (gen != loadGen) {
+                            return;
+                        }
                         HotBean data = hotBeanResp.getData();
                         if (data != null) {
                             List<HotBean.ListBean> list = data.getList();
@@ -333,6 +363,9 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(), s);
                         refreshLayout.finishLoadMore();
+                        if (gen == loadGen) {
+                            count--;
+                        }
                     }
                 });
     }
@@ -343,6 +376,7 @@ public class SerachPresenter extends BasePresenterImpl<SerachContract.View> impl
         Map<String, Object> map = new HashMap<>();
         // Refresh repeats the last submitted query from page 1.
         count = 1;
+        loadGen++;
         map.put("page", 1);
         map.put("pagesize", 15);
         if (!TextUtils.isEmpty(str)) {
