@@ -334,6 +334,10 @@ public class ToasPresenter extends BasePresenterImpl<ToasContract.View> implemen
             Map<String, Object> param = new HashMap<>();
             param.put("file", files.get(0));
             param.put("path", "/example/app/question");
+            final ToasKmBean toasKmBean = _toasKmBean;
+            final ZJExamBean zjExamBean = _zjExamBean;
+            final LxBean lxBean = _lxBean;
+            final LsBean lsBean = _lsBean;
             // The upload and addIssue run as one chain. If the upload fails, addIssue is never
             // sent and onFailure gets the error. subscribeOn covers the whole chain, so apply,
             // including the login read, runs on the io scheduler.
@@ -348,14 +352,14 @@ public class ToasPresenter extends BasePresenterImpl<ToasContract.View> implemen
                     Map<String, Object> map = new HashMap<>();
                     // examId takes the project's xmId and gradeId takes the subject's examId, the
                     // reverse of the names used in toLs.
-                    map.put("examId", _toasKmBean.getXmId());
-                    map.put("gradeId", _zjExamBean.getExamId());
+                    map.put("examId", toasKmBean.getXmId());
+                    map.put("gradeId", zjExamBean.getExamId());
                     map.put("questionContent", text);
-                    map.put("questionSource", _lxBean.getId());
+                    map.put("questionSource", lxBean.getId());
                     map.put("questionTitle", qs);
                     map.put("stuId", loginInfo.getStuId());
-                    if (_lsBean != null)
-                        map.put("tchId", _lsBean.getAdmId());
+                    if (lsBean != null)
+                        map.put("tchId", lsBean.getAdmId());
                     return api.addIssue(map);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
