@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -174,8 +176,10 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
         // 1234 is the request code this screen answers for voice input; other results fall through
         // to the superclass.
         if (requestCode == 1234 && resultCode == RESULT_OK) {
-            String voiceText = data.getStringExtra(RecognizerIntent.EXTRA_RESULTS);
-            searchBox.populateEditText(voiceText);
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) {
+                searchBox.populateEditText(matches.get(0));
+            }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
