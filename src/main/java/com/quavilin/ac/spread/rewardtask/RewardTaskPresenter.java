@@ -172,6 +172,9 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
         // The list and page number are reset before the login check, so with no login the old rows
         // are dropped and no request is made.
         taskListBeans.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         count = 1;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
@@ -317,11 +320,12 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
 
             @Override
             public void onSuccess(Resp resp) {
-                // Success only shows the server message. The task list is not reloaded.
+                // Success shows the server message and reloads the task list.
                 ToastUtil.toast(mView.getContext(), resp.getMsg());
                 if (loading.isShow()) {
                     loading.dismiss();
                 }
+                http();
             }
 
             @Override
@@ -333,11 +337,13 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the login check and the request. It is not rolled back
-        // on failure or on missing login, so the next load-more asks for the page after.
+        // The page number advances before the login check and the request. It is rolled back
+        // on failure or on missing login, so the next load-more asks for the same page again.
         count++;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -350,6 +356,7 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
             @Override
             public void onFailure(int code, String message) {
                 ToastUtil.toast(mView.getContext(), message);
+                count--;
                 refreshLayout.finishLoadMore();
             }
 
