@@ -108,7 +108,7 @@ public class DataDetailPresenter extends BasePresenterImpl<DataDetailContract.Vi
                         TaskDataBean data = resp.getData();
                         List<TaskDataBean.ListBean> list = data == null ? null : data.getList();
                         if (list != null) {
-                            mView.showInfo(true);
+                            mView.showInfo(!list.isEmpty());
                             taskDataBeans.addAll(list);
                         }
                         if (adapter != null) {
@@ -126,8 +126,11 @@ public class DataDetailPresenter extends BasePresenterImpl<DataDetailContract.Vi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         count++;
+        final int page = count;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -141,6 +144,9 @@ public class DataDetailPresenter extends BasePresenterImpl<DataDetailContract.Vi
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
+                        if (count == page) {
+                            count--;
+                        }
                         refreshLayout.finishLoadMore();
                     }
 
