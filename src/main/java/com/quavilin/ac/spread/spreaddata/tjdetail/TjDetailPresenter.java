@@ -78,6 +78,9 @@ public class TjDetailPresenter extends BasePresenterImpl<TjDetailContract.View> 
         count = 1;
         // Rows are cleared before the request is made, so they are gone even if the request fails.
         tjDataBeans.clear();
+        if (adapter1 != null) {
+            adapter1.notifyDataSetChanged();
+        }
         Map<String, Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         // With no stored login, nothing is requested and the view state stays as it is.
@@ -105,9 +108,9 @@ public class TjDetailPresenter extends BasePresenterImpl<TjDetailContract.View> 
                         List<TjDataBean.ListBean> list = data.getList();
 
                         // A null list leaves the view state unchanged. An empty non-null list
-                        // still switches to the content view.
+                        // switches to the empty-state image.
                         if (list != null) {
-                            mView.showInfo(true);
+                            mView.showInfo(!list.isEmpty());
                             tjDataBeans.addAll(list);
                         }
                         if (adapter1 != null) {
@@ -131,6 +134,8 @@ public class TjDetailPresenter extends BasePresenterImpl<TjDetailContract.View> 
         Map<String, Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
         map.put("stuId", login.getStuId());
@@ -145,6 +150,7 @@ public class TjDetailPresenter extends BasePresenterImpl<TjDetailContract.View> 
                         ToastUtil.toast(mView.getContext(), s);
                         // The load-more indicator is closed on both failure and success.
                         refreshLayout.finishLoadMore();
+                        count--;
                     }
 
                     @Override
