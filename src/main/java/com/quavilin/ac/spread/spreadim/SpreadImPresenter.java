@@ -40,6 +40,10 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
      * requesting.
      */
     private int count = 1;
+    /**
+     * Advanced by http so that load-more responses started before a refresh are ignored.
+     */
+    private int generation;
 
     private SmartAdapter<TaskListBean.ListBean> adapter;
     /**
@@ -121,7 +125,11 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
         // Cleared before the login check, so with no login the data is emptied and no request is
         // sent.
         taskListBeans.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         count = 1;
+        generation++;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
             return;
@@ -166,8 +174,10 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances before requesting, e.g. 1 to 2 after the first load.
         count++;
+        final int gen = generation;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -185,6 +195,9 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
             public void onSuccess(Resp<TaskListBean> taskListBeanResp) {
                 // Stops the load-more indicator before the data is read.
                 refreshLayout.finishLoadMore();
+                if (gen != generation) {
+                    return;
+                }
                 List<TaskListBean.ListBean> list = taskListBeanResp.getData().getList();
                 // An empty page leaves the rows and the visibility unchanged.
                 if (list != null && list.size() > 0) {
@@ -197,10 +210,12 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
 
             @Override
             public void onFailure(int i, String s) {
-                // count is not rolled back here, so the next load-more asks for the page after
-                // this one.
+                // count is rolled back here, so the next load-more asks for this page again.
                 ToastUtil.toast(mView.getContext(), s);
                 refreshLayout.finishLoadMore();
+                if (gen == generation) {
+                    count--;
+                }
             }
         });
     }
