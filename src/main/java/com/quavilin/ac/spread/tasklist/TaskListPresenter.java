@@ -52,6 +52,7 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
      * Last requested page, starting at 1; http resets it and onLoadMore advances it.
      */
     private int count = 1;
+    private int generation;
     @Override
     public void init(SmartRefreshLayout smartRefreshLayout, CommListView listView) {
         smartRefreshLayout.setOnRefreshListener(this);
@@ -193,9 +194,13 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
     @Override
     public void http() {
         // The clear and page reset happen before the login check and before any reply. The adapter
-        // is notified only in onSuccess.
+        // is notified of the clear at once and again in onSuccess.
         taskListBeans.clear();
         count = 1;
+        final int gen = ++generation;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         LoginEntity login = DbHelp.getIntance().getLogin();
         if(login == null) {
             return;
@@ -216,6 +221,9 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
 
                     @Override
                     public void onSuccess(Resp<TaskListBean> resp) {
+                        if (gen != generation) {
+                            return;
+                        }
                         // On success, getData() is expected to be non-null.
                         List<TaskListBean.ListBean> list = resp.getData().getList();
                         if(list != null && list.size() > 0) {
@@ -238,13 +246,16 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // count advances before the login check and whatever the outcome, so after a failed page
-        // the next pull asks for the page after it.
+        // count advances before the login check and steps back if the page is not loaded, so
+        // the next pull asks for the same page again.
         count++;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if(login == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
+        final int gen = generation;
         Map<String, Object> map = new HashMap<>();
         map.put("stuId", login.getStuId());
         map.put("page", count);
@@ -255,6 +266,9 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtil.toast(mView.getContext(), msg);
+                        if (gen == generation) {
+                            count--;
+                        }
                         refreshLayout.finishLoadMore();
                     }
 
@@ -263,6 +277,9 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
                         // finishLoadMore is called on both the failure and success paths, so the
                         // footer always stops.
                         refreshLayout.finishLoadMore();
+                        if (gen != generation) {
+                            return;
+                        }
                         List<TaskListBean.ListBean> list = resp.getData().getList();
                         // An empty page adds nothing and leaves the current rows as they are.
                         if(list != null && list.size() > 0) {
