@@ -51,6 +51,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
 
     @Override
     public void init(SmartRefreshLayout refresh, CommListView lv) {
+        refresh.setOnRefreshListener(this);
         // adapter is assigned only after this call returns, which is why onSuccess checks it for
         // null.
         http();
@@ -105,6 +106,9 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
     public void http() {
         // Cleared first so a reload replaces the rows instead of appending to them.
         addressBeans.clear();
+        if (adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         Map<String,Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         // With no stored login no request is made.
@@ -126,6 +130,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
                     @Override
                     public void onSuccess(Resp<List<AddressBean>> listResp) {
                         List<AddressBean> data = listResp.getData();
+                        addressBeans.clear();
                         // Null data adds nothing and leaves visibility unchanged.
                         if (data !=null){
                             mView.showInfo(true);
