@@ -221,8 +221,8 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
 
             // This runs on every bind and on every notifyDataSetChanged. Every listener is set
             // again each time, and each view's state is rebuilt from the item fields. isShowAs
-            // here is the parameter of init, captured when the adapter was built. data is the
-            // field, assigned before any item reaches exInfos.
+            // here is the field, read again on every bind. data is the field, assigned before any
+            // item reaches exInfos.
             @Override
             public void convert(SmartRecyclerHolder holder, UserExBean.ListBean item, int position, int viewtype) {
 
@@ -344,7 +344,7 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
 
                         // In review display the button is always hidden, and the answer area
                         // appears only once the paper is handed in.
-                        if (isShowAs) {
+                        if (TpaperPresenter.this.isShowAs) {
                             as_check_tv.setVisibility(View.GONE);
                             ans_ll.setVisibility(View.GONE);
                             if (data.isHand()) {
@@ -492,8 +492,10 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                         String userAs = item.getUserAs();
                         //主观题，有用户答案
                         if (!TextUtils.isEmpty(userAs)) {
-                            // ed_text is filled only when a saved answer exists.
+                            // ed_text shows the saved answer, and is cleared when there is none.
                             ed_text.setText(userAs);
+                        } else {
+                            ed_text.setText("");
                         }
                         ed_text.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -509,6 +511,7 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                                         // mistakes.
                                         if (TextUtils.isEmpty(content)) {
                                             ed_text.setText("");
+                                            item.setUserAs(null);
                                             item.setStudied(false);
                                             item.setChange(false);
                                             as_check_tv.setBackgroundColor(mView.getContext().getResources().getColor(R.color.line_E6E6E6));
@@ -593,10 +596,11 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                             } else {
                                 ans_ll4.setVisibility(View.GONE);
                                 as_check_tv.setVisibility(View.VISIBLE);
+                                ed_text.setEnabled(true);
                             }
                         }
 
-                        if (isShowAs) {
+                        if (TpaperPresenter.this.isShowAs) {
                             as_check_tv.setVisibility(View.GONE);
                             ans_ll4.setVisibility(View.GONE);
                             if (data.isHand()) {
@@ -726,11 +730,22 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                                             return;
                                         }
                                         // Multi choice: options toggle on their own. Unselecting
-                                        // leaves studied and change as they were, so a question
-                                        // whose options are all cleared still counts as answered
-                                        // and changed.
+                                        // the last selected option clears studied, userIsRight
+                                        // and change, so the question no longer counts as
+                                        // answered.
                                         if (appanwer.isSelect()) {
                                             appanwer.setSelect(false);
+                                            boolean anySelected = false;
+                                            for (UserExBean.ListBean.AppAnswerMapBean other : appAnswers2) {
+                                                if (other.isSelect()) {
+                                                    anySelected = true;
+                                                }
+                                            }
+                                            if (!anySelected) {
+                                                item.setStudied(false);
+                                                item.setUserIsRight(false);
+                                                item.setChange(false);
+                                            }
                                         } else {
                                             appanwer.setSelect(true);
                                             item.setStudied(true);
@@ -746,7 +761,7 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                             };
 
 
-                            if (isShowAs) {
+                            if (TpaperPresenter.this.isShowAs) {
                                 as_check_tv.setVisibility(View.GONE);
                                 ans_ll2.setVisibility(View.GONE);
                                 if (data.isHand()) {
@@ -935,7 +950,7 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
 
                         }
 
-                        if (isShowAs) {
+                        if (TpaperPresenter.this.isShowAs) {
                             as_check_tv.setVisibility(View.GONE);
                             ans_ll.setVisibility(View.GONE);
                             if (data.isHand()) {
@@ -1014,6 +1029,8 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                         //主观题，有用户答案
                         if (!TextUtils.isEmpty(userAs3)) {
                             ed_text3.setText(userAs3);
+                        } else {
+                            ed_text3.setText("");
                         }
                         ed_text3.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1023,6 +1040,7 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                                     public void onDismiss(String content) {
                                         if (TextUtils.isEmpty(content)) {
                                             ed_text3.setText("");
+                                            item.setUserAs(null);
                                             item.setStudied(false);
                                             item.setChange(false);
                                             as_check_tv.setBackgroundColor(mView.getContext().getResources().getColor(R.color.line_E6E6E6));
@@ -1104,10 +1122,11 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
                             } else {
                                 ans_ll3.setVisibility(View.GONE);
                                 as_check_tv.setVisibility(View.VISIBLE);
+                                ed_text3.setEnabled(true);
                             }
                         }
 
-                        if (isShowAs) {
+                        if (TpaperPresenter.this.isShowAs) {
                             as_check_tv.setVisibility(View.GONE);
                             ans_ll3.setVisibility(View.GONE);
                             if (data.isHand()) {
@@ -1243,11 +1262,11 @@ public class TpaperPresenter extends BasePresenterImpl<TpaperContract.View> impl
             @Override
             public void run() {
                 String saveProgressId = data.getSaveProgressId();
-                // saveProgressId is parsed as a number, with the fraction dropped by intValue, and
-                // matched against questId. If no question matches, mCurrent keeps its previous
-                // value and the pager scrolls there.
+                // The part of saveProgressId after its last dash is parsed as a number, with the
+                // fraction dropped by intValue, and matched against questId. If no question
+                // matches, mCurrent keeps its previous value and the pager scrolls there.
                 if (!TextUtils.isEmpty(saveProgressId)) {
-                    BigDecimal bigDecimal = new BigDecimal(saveProgressId);
+                    BigDecimal bigDecimal = new BigDecimal(saveProgressId.substring(saveProgressId.lastIndexOf('-') + 1));
                     int saveId = bigDecimal.intValue();
                     for (int i = 0; i < exInfos.size(); i++) {
                         if (exInfos.get(i).getQuestId() == saveId) {
