@@ -135,7 +135,9 @@ public class UserSetPresenter extends BasePresenterImpl<UserSetContract.View>
 
                     @Override
                     protected void noNewApp(String error) {
-                        myHandler.sendEmptyMessage(1);
+                        if (!myHandler.hasMessages(1)) {
+                            myHandler.sendEmptyMessage(1);
+                        }
                     }
 
                     @Override
@@ -232,11 +234,11 @@ public class UserSetPresenter extends BasePresenterImpl<UserSetContract.View>
         List<SpeedParent> speedParents2 = new ArrayList<>();
         SpeedParent speedParent = new SpeedParent();
         List<SpeedBean> datas = new ArrayList<>();
-        datas.add(new SpeedBean(0.8f, currentSpeed == 0.8));
+        datas.add(new SpeedBean(0.8f, currentSpeed == 0.8f));
         datas.add(new SpeedBean(1f, currentSpeed == 1));
-        datas.add(new SpeedBean(1.2f, currentSpeed == 1.2));
+        datas.add(new SpeedBean(1.2f, currentSpeed == 1.2f));
         datas.add(new SpeedBean(1.5f, currentSpeed == 1.5));
-        datas.add(new SpeedBean(1.8f, currentSpeed == 1.8));
+        datas.add(new SpeedBean(1.8f, currentSpeed == 1.8f));
         datas.add(new SpeedBean(2f, currentSpeed == 2));
         speedParent.setSpeedBeans(datas);
         speedParent.setSpeed(currentSpeed);
