@@ -403,6 +403,7 @@ public class CcMediaPlay extends RelativeLayout implements TextureView.SurfaceTe
             activity.setRequestedOrientation(full ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             if (full) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            else activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         if (fullScreenListener != null) fullScreenListener.OnFullScreen(full);
     }
