@@ -28,6 +28,7 @@ public class Projection implements IBindSdkListener, IBrowseListener, IConnectLi
     private NextProjectionListener nextProjectionListener;
     public boolean isOpenProjection;
     public boolean isProjectionIng;
+    private boolean bindRetried;
 
     public interface NextProjectionListener {
         void next();
@@ -67,6 +68,7 @@ public class Projection implements IBindSdkListener, IBrowseListener, IConnectLi
      */
     public void init(Context context) {
         mContext = context;
+        bindRetried = false;
         lelinkServiceInfos.clear();
         LelinkSourceSDK.getInstance().setBindSdkListener(this)
                 .setSdkInitInfo(context, APP_ID, APP_SECRET)
@@ -103,8 +105,9 @@ public class Projection implements IBindSdkListener, IBrowseListener, IConnectLi
 
     @Override
     public void onBindCallback(boolean b) {
-        // Retry binding while the SDK reports failure
-        if (!b) {
+        // Retry binding once after the SDK reports failure
+        if (!b && !bindRetried) {
+            bindRetried = true;
             LelinkSourceSDK.getInstance().setBindSdkListener(this)
                     .setSdkInitInfo(mContext, APP_ID, APP_SECRET)
                     .setPlayListener(this).setBrowseResultListener(this::onBrowse).bindSdk();
@@ -155,39 +158,39 @@ public class Projection implements IBindSdkListener, IBrowseListener, IConnectLi
      */
     @Override
     public void onError(int what, int code) {
+        PLAY_STATE = 4;
         if (projectionUIListener != null)
             projectionUIListener.onChanged();
-        PLAY_STATE = 4;
     }
 
     @Override
     public void onLoading() {
+        PLAY_STATE = 0;
         if (projectionUIListener != null)
             projectionUIListener.onChanged();
-        PLAY_STATE = 0;
     }
 
     @Override
     public void onStart() {
+        PLAY_STATE = 1;
         if (projectionUIListener != null)
             projectionUIListener.onChanged();
-        PLAY_STATE = 1;
     }
 
     @Override
     public void onPause() {
+        PLAY_STATE = 2;
         if (projectionUIListener != null)
             projectionUIListener.onChanged();
-        PLAY_STATE = 2;
     }
 
     @Override
     public void onCompletion() {
+        PLAY_STATE = 3;
         if (nextProjectionListener != null)
             nextProjectionListener.next();
         if (projectionUIListener != null)
             projectionUIListener.onChanged();
-        PLAY_STATE = 3;
     }
 
     /**
