@@ -1,6 +1,7 @@
 package com.quavilin.ac.web;
 
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
@@ -65,7 +66,9 @@ public class WebPresenter extends BasePresenterImpl<WebContract.View> implements
         webView.setLayoutParams(params);
         acRl.addView(webView);
         webView.setVisibility(android.view.View.INVISIBLE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((mView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         //2、支持js
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -151,6 +154,8 @@ public class WebPresenter extends BasePresenterImpl<WebContract.View> implements
         }
         webView.loadUrl(null);
         webView.clearCache(true);
+        acRl.removeView(webView);
+        webView.destroy();
         webView = null;
     }
     @Override
