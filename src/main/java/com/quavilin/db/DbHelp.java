@@ -10,7 +10,6 @@ import com.quavilin.entity.PlayRecordEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -53,37 +52,22 @@ public class DbHelp {
                  */
                 int flag = 0;
 
-                // Only one of these branches can match, because oldVersion has a single value. The
-                // migration runs on a new single-thread executor, so onUpgrade returns before
+                // Each branch migrates a table changed after oldVersion, so an upgrade from 13 runs
+                // all three. The migrations run on the calling thread, so onUpgrade returns after
                 // MigrationHelper finishes.
                 if (oldVersion == 13) {
                     flag = newVersion;
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            MigrationHelper.migrate(db, ZjSaveProgressEntityDao.class);
-                        }
-                    });
+                    MigrationHelper.migrate(db, ZjSaveProgressEntityDao.class);
                 }
 
-                if (oldVersion == 14) {
+                if (oldVersion == 13 || oldVersion == 14) {
                     flag = newVersion;
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            MigrationHelper.migrate(db, DownEntityDao.class);
-                        }
-                    });
+                    MigrationHelper.migrate(db, DownEntityDao.class);
                 }
 
-                if (oldVersion == 15) {
+                if (oldVersion >= 13 && oldVersion <= 15) {
                     flag = newVersion;
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            MigrationHelper.migrate(db, ChooseClassEntityDao.class);
-                        }
-                    });
+                    MigrationHelper.migrate(db, ChooseClassEntityDao.class);
                 }
 
                 // flag equals newVersion only when a branch above matched. For example, 13 → 16
@@ -271,8 +255,8 @@ public class DbHelp {
      */
     public int saveDownClassEntity(DownClassEntity downClass) {
         // The login's name and id are written into the argument before the duplicate check. The
-        // check matches ClassId and ClassName only, so an existing row of any user with that pair
-        // returns 0 and nothing is inserted.
+        // check matches UserId, ClassId and ClassName, so an existing row of this user with that
+        // pair returns 0 and nothing is inserted.
         LoginEntity login = getLogin();
         if (login == null) return 0;
         downClass.setUserName(login.getUserName());
@@ -280,6 +264,9 @@ public class DbHelp {
         DownClassEntityDao downClassEntityDao = getDaoSession().getDownClassEntityDao();
         List<DownClassEntity> list =
                 downClassEntityDao.queryBuilder()
+                        .where(
+                                DownClassEntityDao.Properties.UserId.eq(login.getStuId() + "")
+                        )
                         .where(
                                 DownClassEntityDao.Properties.ClassId.eq(downClass.getClassId())
                         )
