@@ -143,7 +143,7 @@ public class CcvideoDown {
             @Override
             public void onDownloadFinish(VodDownloadBean vodDownloadBean) {
                 // The finished video is matched to its row by ccvideoId. The row is deleted
-                // whether or not the report succeeds. On IOException no status message is posted.
+                // whether or not the report succeeds. On IOException listeners are told status 3.
                 DownEntityDao downEntityDao = DbHelp.getIntance().getDaoSession().getDownEntityDao();
                 List<DownEntity> downList = downEntityDao.loadAll();
                 for (DownEntity entity : downList) {
@@ -167,6 +167,11 @@ public class CcvideoDown {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            entity.setStatus(3);
+                            Message message = new Message();
+                            message.what = 2;
+                            message.obj = entity;
+                            handler.sendMessageAtFrontOfQueue(message);
                         }
                         downEntityDao.delete(entity);
                     }
@@ -342,8 +347,11 @@ public class CcvideoDown {
                 }
             }
         }
-        // This stops polling for all downloads, not just this one.
-        cancelTimer();
+        // Polling stops only when no other download is still active.
+        if (DbHelp.getIntance().getDaoSession().getDownEntityDao().queryBuilder()
+                .where(DownEntityDao.Properties.Status.notIn(1, 4)).count() == 0) {
+            cancelTimer();
+        }
     }
 
     public void delete(DownEntity entity) {
@@ -362,7 +370,7 @@ public class CcvideoDown {
         return VodDownloadManager.getInstance().isExistDownloadInfo(fileName);
     }
 
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         if (timer != null) {
             timer.cancel();
             // Both references are cleared because a cancelled Timer cannot be scheduled again.
@@ -376,7 +384,7 @@ public class CcvideoDown {
 
     }
 
-    private void initTimer() {
+    private synchronized void initTimer() {
         // The null check on task keeps repeated calls from stacking timers. The first poll comes
         // after 1000 ms, then every 1000 ms.
         if (task == null) {
