@@ -267,6 +267,7 @@ public class DownClassFace extends FileDownloadListener {
             for (DownEntity entity : oldDowns) {
                 // Rows that carry a ccvideoId are skipped here and get no task.
                 if (!StringUtils.isEmpty(entity.getCcvideoId())) {
+                    count--;
                     continue;
                 }
                 BaseDownloadTask task = FileDownloader.getImpl().create(entity.getUrl())
@@ -329,6 +330,9 @@ public class DownClassFace extends FileDownloadListener {
                     }
                 }
             }
+            if (count == 0) {
+                isInit = true;
+            }
             if (onTaskChangeL != null) {
                 onTaskChangeL.onChange();
             }
@@ -342,8 +346,9 @@ public class DownClassFace extends FileDownloadListener {
         // same failed tasks twice.
         if (isInit && !isStart) {
             isStart = true;
-            for (int i = 0; i < tasks.size(); i++) {
-                DownEntity downEntity = (DownEntity) tasks.get(i).getTag(KEY_MEAN);
+            List<BaseDownloadTask> snapshot = new ArrayList<>(tasks);
+            for (int i = 0; i < snapshot.size(); i++) {
+                DownEntity downEntity = (DownEntity) snapshot.get(i).getTag(KEY_MEAN);
                 if (downEntity.getStatus() == 3) {
                     // Set to 5 before restarting so the entity no longer counts as failed.
                     downEntity.setStatus(5);
@@ -423,6 +428,9 @@ public class DownClassFace extends FileDownloadListener {
                 DownEntity downEntity1 = (DownEntity) task.getTag(KEY_MEAN);
                 if (downEntity1.getGradeId() == downEntity.getGradeId() && downEntity1.getDataIndex() == downEntity.getDataIndex()) {
                     if (!task.isRunning()) {
+                        if (task.isUsing()) {
+                            task.reuse();
+                        }
                         task.start();
                     }
                 }
