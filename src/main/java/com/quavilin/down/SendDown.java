@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 
@@ -50,7 +51,7 @@ public class SendDown {
      */
     private static volatile SendDown sendDown;
     private List<DownEntity> downEntities = new ArrayList<>();
-    private Resp res = null;
+    private volatile Resp res = null;
     private List<DownEntity> httpList = new ArrayList<>();
     private DownEntity entity;
     /**
@@ -81,12 +82,13 @@ public class SendDown {
      * 向服务器上传下载成功课程，最多等待约15秒
      */
     public Resp toSend(DownEntity d) throws IOException {
-        // Blocks the calling thread. It polls res once a second and gives up after 16 sleeps
+        // Blocks the calling thread. It polls for its reply once a second and gives up after 16 sleeps
         // (about 16 s), returning code 203 with a timeout message. An interrupt is only printed
         // and the wait goes on.
         int i = 0;
-        // Clearing res makes the loop below wait for this call's answer rather than a result left
-        // by an earlier call.
+        // Each call waits on its own reply, so the loop below waits for this call's answer rather
+        // than a result left by an earlier call.
+        final AtomicReference<Resp> reply = new AtomicReference<>();
         if (res != null) res = null;
         OfflineCourseDirectoryParam param = new OfflineCourseDirectoryParam();
         List<OfflineCourseDirectoryParam> list = new ArrayList<>();
@@ -114,21 +116,22 @@ public class SendDown {
             param.setGradeId(d.getGradeId());
             list.add(param);
         }
-        // Callbacks run on an io thread and pass the result back only through res. On failure a
+        // Callbacks run on an io thread and pass the result back only through reply. On failure a
         // Resp holding the error code and message is built so the wait still ends.
         api.addOfflineCourseDirectory(list).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new DObserver<Resp>() {
                     @Override
                     public void onFailure(int code, String err) {
-                        res = new Resp();
-                        res.setCode(code);
-                        res.setMsg(err);
+                        Resp failed = new Resp();
+                        failed.setCode(code);
+                        failed.setMsg(err);
+                        reply.set(failed);
                     }
 
                     @Override
                     public void onSuccess(Resp resp) {
-                        res = resp;
+                        reply.set(resp);
                         // Only a successful upload posts the FlashEvent; failures post nothing.
                         FlashEvent event = new FlashEvent();
                         event.setEventPosition(26);
@@ -140,28 +143,30 @@ public class SendDown {
 
                     }
                 });
-        while (res == null) {
+        while (reply.get() == null) {
             try {
                 Thread.sleep(1000);
                 i++;
                 if (i > 15) {
-                    res = new Resp();
-                    res.setCode(203);
-                    res.setMsg("网络超时");
+                    Resp timeout = new Resp();
+                    timeout.setCode(203);
+                    timeout.setMsg("网络超时");
+                    reply.compareAndSet(null, timeout);
                     break;
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         }
-        return res;
+        res = reply.get();
+        return reply.get();
     }
 
     /**
      * Queues d unless an entity with the same id is already queued. A batch starts only when
      * last_count is 0; while one is in flight, new entities are just queued and counted.
      */
-    public void send(DownEntity d) {
+    public synchronized void send(DownEntity d) {
         if (!isHas(d)) {
             downEntities.add(d);
             if (last_count != 0)
@@ -184,11 +189,32 @@ public class SendDown {
     }
 
     /**
-     * Copies the queue into httpList and sends one request per entity. last_count starts at the
+     * Counts one answered request; once only entities queued during the batch remain counted,
+     * they are sent as the next batch.
+     */
+    private synchronized void countDown() {
+        last_count--;
+        if (last_count == downEntities.size() && !downEntities.isEmpty())
+            finaltoSend();
+    }
+
+    /**
+     * A failed request ends the stream: unanswered entities go back to the queue and the next
+     * send starts a new batch with them.
+     */
+    private synchronized void requeueRest() {
+        downEntities.addAll(httpList);
+        httpList.clear();
+        last_count = 0;
+    }
+
+    /**
+     * Moves the queue into httpList and sends one request per entity. last_count starts at the
      * batch size and drops by one per response.
      */
     private void finaltoSend() {
         httpList.addAll(downEntities);
+        downEntities.clear();
         last_count = httpList.size();
         // concatMap subscribes to the next request only after the previous one completes, so
         // requests go out one at a time in list order.
@@ -232,19 +258,21 @@ public class SendDown {
                     public void onFailure(int code, String err) {
                         // A failed entity leaves httpList, but its database row is kept.
                         last_count--;
-                        if (entity == null)
+                        if (entity == null) {
+                            requeueRest();
                             return;
+                        }
                         for (Iterator<DownEntity> iterator = httpList.iterator(); iterator.hasNext(); ) {
                             DownEntity s = iterator.next();
                             if (s.getId() == entity.getId()) {
                                 iterator.remove();
                             }
                         }
+                        requeueRest();
                     }
 
                     @Override
                     public void onSuccess(Resp resp) {
-                        last_count--;
                         if (entity != null) {
                             for (Iterator<DownEntity> iterator = httpList.iterator(); iterator.hasNext(); ) {
                                 DownEntity s = iterator.next();
@@ -257,6 +285,7 @@ public class SendDown {
                                 }
                             }
                         }
+                        countDown();
                         FlashEvent event = new FlashEvent();
                         event.setEventPosition(26);
                         EventBus.getDefault().post(event);
@@ -292,9 +321,10 @@ public class SendDown {
             List<GradeClass> grades = gradeClassDao.queryBuilder().where(GradeClassDao.Properties.ParentId.eq(dest.getId()))
                     .orderAsc(GradeClassDao.Properties.ClassId).list();
             for (GradeClass g : grades) {
-                // unique() expects at most one finished row (Status 1) per class id; greenDAO
-                // throws if the query matches more.
+                // unique() expects at most one finished row (Status 1) per class id and user;
+                // greenDAO throws if the query matches more.
                 DownClassEntity downs = downClassEntityDao.queryBuilder().where(DownClassEntityDao.Properties.ClassId.eq(g.getClassId()))
+                        .where(DownClassEntityDao.Properties.UserId.eq(loginEntity.getStuId()))
                         .where(DownClassEntityDao.Properties.Status.eq(1)).unique();
                 if (downs != null) {
                     OfflineCourseDirectoryParam param = new OfflineCourseDirectoryParam();
