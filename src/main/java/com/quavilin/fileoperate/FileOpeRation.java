@@ -139,6 +139,14 @@ public class FileOpeRation {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return fileInfo;
@@ -196,6 +204,14 @@ public class FileOpeRation {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return fileInfo;
@@ -228,14 +244,23 @@ public class FileOpeRation {
             str = stringBuffer.toString() + len + fileInfoStr;
         }
         byte buff[] = str.getBytes();
+        RandomAccessFile randomAccessFile = null;
         try {
             // "rwd" makes each content write reach storage before write returns.
-            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
+            randomAccessFile = new RandomAccessFile(file, "rwd");
             randomAccessFile.seek(0);
             randomAccessFile.write(buff, 0, buff.length);
             randomAccessFile.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return buff.length;
