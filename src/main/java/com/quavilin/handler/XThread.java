@@ -30,7 +30,7 @@ public final class XThread {
     }
 
     /**
-     * 提交任务并关闭线程池，阻塞等待结果
+     * 提交任务到线程池，阻塞等待结果
      */
     public static <T> T submit(Callable<T> callable) {
         // The FutureTask is kept so the caller can wait on this exact task; the future returned by
@@ -38,21 +38,16 @@ public final class XThread {
         FutureTask<T> ft = new FutureTask<T>(callable);
         if (mService != null) {
             mService.submit(ft);
-            // After shutdown the queued task still runs, but the pool rejects every later execute
-            // or submit, including from other callers.
-            mService.shutdown();
         }
         // 阻塞直到任务完成
         try {
             return ft.get();
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getCause());
         }
-        // Null is returned when the wait is interrupted or the callable throws; the error is only
-        // printed.
-        return null;
     }
 
     public static void main(String[] args) {
