@@ -25,7 +25,7 @@ public class CacheGsonSpeaker extends GsonSpeaker {
 
         try {
             br = new BufferedReader(new FileReader(from.getAbsoluteFile()));
-            Type type = new TypeToken<T>(){}.getType();
+            Type type = clazz;
             T t = new Gson().fromJson(br, type);
             br.close();
             return t;
