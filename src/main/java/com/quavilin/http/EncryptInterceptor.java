@@ -80,7 +80,7 @@ public class EncryptInterceptor implements Interceptor {
                     .build();
 
             // Redirected requests also carry a "version: v3.0" header.
-            originalRequest = originalRequest.newBuilder().addHeader("version","v3.0").url(httpUrl2).build();
+            originalRequest = build.addHeader("version","v3.0").url(httpUrl2).build();
         }
 
         Log.d(TAG, "\n");
@@ -92,7 +92,7 @@ public class EncryptInterceptor implements Interceptor {
 
         Response response = chain.proceed(compressedRequest);
         // decrypt may return the response of a refresh-and-resend instead of this one.
-        return decrypt(response, startTime, chain, compressedRequest);
+        return decrypt(response, startTime, chain, originalRequest);
 
     }
 
@@ -119,6 +119,8 @@ public class EncryptInterceptor implements Interceptor {
                 if (login != null) {
                     if (!TextUtils.isEmpty( login.getStuToken()))
                         formBody = bodyBuilder.addEncoded("token", login.getStuToken()).addEncoded("refreshToken", login.getStuRefreshToken()).addEncoded("publicKey", PUBLIC_KEY).addEncoded("version", APP_VERSION).build();
+                    else
+                        formBody = bodyBuilder.addEncoded("publicKey", PUBLIC_KEY).addEncoded("version", APP_VERSION).build();
                 } else {
                     formBody = bodyBuilder.addEncoded("publicKey", PUBLIC_KEY).addEncoded("version", APP_VERSION).build();
                 }
@@ -205,9 +207,9 @@ public class EncryptInterceptor implements Interceptor {
 
             Resp reBase = GsonUtil.gsonToBean(bodyString, Resp.class);
 
-            // Only a parsed body with code 407 starts a refresh. Anything else is returned with a
-            // body rebuilt from the string.
-            if (reBase != null && reBase.getCode() == 407) {
+            // Only a parsed body with code 407 starts a refresh, and not for a resend, which passes
+            // startTime 0. Anything else is returned with a body rebuilt from the string.
+            if (reBase != null && reBase.getCode() == 407 && startTime != 0L) {
                 response = ToReflashToken(chain, originalRequest);
             } else {
                 ResponseBody compressedBody = ResponseBody.create(contentType, bodyString);
@@ -219,7 +221,7 @@ public class EncryptInterceptor implements Interceptor {
 
     /**
      * Calls newMobile/refreshToken on BASE_URL and saves the returned tokens, then resends the
-     * request. The resend goes back through decrypt, so another 407 starts another refresh.
+     * request. The resend goes back through decrypt, but another 407 does not start another refresh.
      */
     private Response ToReflashToken(Chain chain, Request compressedRequest) throws IOException {
         // The refresh call keeps the caller's method, headers and body; only the URL is replaced.
@@ -269,6 +271,6 @@ public class EncryptInterceptor implements Interceptor {
         // setToken reads the stored login again, so the resend uses the tokens saved above.
         Response response2 = chain.proceed(setToken(compressedRequest));
 
-        return decrypt(response2, 0L, chain, refreshRequest);
+        return decrypt(response2, 0L, chain, compressedRequest);
     }
 }
