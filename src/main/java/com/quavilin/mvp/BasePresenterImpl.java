@@ -17,6 +17,7 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
     public V mView;
     protected WeakHashMap<String, HandlerThread> threadWeakHashMap = new WeakHashMap<>();
     protected WeakHashMap<String, Handler> handlerWeakHashMap = new WeakHashMap<>();
+    private final List<String> jobKeys = new ArrayList<>();
     protected List<Disposable> disposables = null;
     /**
      * Disposes every tracked subscription not yet disposed; does nothing when none were added. The
@@ -38,16 +39,18 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
      */
     protected void addJobThread(Runnable runnable){
 
-        HandlerThread thread = threadWeakHashMap.get(runnable.toString());
-        Handler handler = handlerWeakHashMap.get(runnable.toString());
+        String key = runnable.toString();
+        HandlerThread thread = threadWeakHashMap.get(key);
+        Handler handler = handlerWeakHashMap.get(key);
         if(thread==null){
-            thread=new HandlerThread("polylinkHandlerThread"+runnable.toString());
+            thread=new HandlerThread("polylinkHandlerThread"+key);
             thread.start();
-            threadWeakHashMap.put(runnable.toString(),thread);
+            threadWeakHashMap.put(key,thread);
+            jobKeys.add(key);
         }
         if(handler==null){
             handler=new Handler(thread.getLooper());
-            handlerWeakHashMap.put(runnable.toString(),handler);
+            handlerWeakHashMap.put(key,handler);
         }
         handler.post(runnable);
     }
@@ -82,6 +85,12 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
     public void detachView() {
         // Subscriptions are disposed before the view is dropped, so none deliver to it afterwards.
         unSubscribe();
+        for (HandlerThread thread : threadWeakHashMap.values()) {
+            thread.quit();
+        }
+        threadWeakHashMap.clear();
+        handlerWeakHashMap.clear();
+        jobKeys.clear();
         this.mView = null;
     }
 }
