@@ -4,6 +4,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +54,20 @@ public class FragmentCtrl {
         fragments.clear();
         fragments.addAll(fragments1);
         fManager = activity.getSupportFragmentManager();
+        final FragmentManager manager = fManager;
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (fManager == manager) {
+                        fManager = null;
+                        fragments.clear();
+                        map.clear();
+                    }
+                }
+            }
+        });
         AddallFragment(containerId);
     }
 
