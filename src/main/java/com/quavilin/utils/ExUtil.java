@@ -36,8 +36,8 @@ public class ExUtil {
             }
         }
 
-        // Drops the trailing "$". An empty list throws here, because the end index becomes -1.
-        return stringBuffer.substring(0, stringBuffer.length() - 1);
+        // Drops the trailing "$". An empty list gives an empty string.
+        return stringBuffer.length() == 0 ? "" : stringBuffer.substring(0, stringBuffer.length() - 1);
     }
 
     public static void setScore(UserExBean.ListBean item, List<UserExBean.ListBean.AppAnswerMapBean> appAnswerMap) {
@@ -137,7 +137,7 @@ public class ExUtil {
     }
 
     /**
-     * Reverses getFrom. Only strings containing "$" are parsed. Selections are only ever set,
+     * Reverses getFrom. Only strings containing "$" or "-" are parsed. Selections are only ever set,
      * never cleared.
      */
     public static void ChangeInfo(String mo, List<UserExBean.ListBean> info) {
@@ -145,7 +145,7 @@ public class ExUtil {
 
         if (info == null) return;
 
-        if (mo.contains("$")) {
+        if (mo.contains("$") || mo.contains("-")) {
             // 1-A$4-B$10-A,B$
             String[] split = mo.split("\\$");
             for (String item : split) {
