@@ -86,10 +86,10 @@ public class UnicodeUtils {
         StringBuffer sb = new StringBuffer();
         char c;
         String[] chars = cn.split("\\\\u");
-        char[] charResult = new char[chars.length];
+        char[] charResult = new char[Math.max(chars.length - 1, 0)];
         for (int i = 1; i < chars.length; i++) {
             c = (char) Integer.parseInt(chars[i], 16);
-            charResult[i] = c;
+            charResult[i - 1] = c;
         }
         return charResult;
     }
