@@ -47,9 +47,8 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         mProgressDrawable = new ProgressDrawable();
         mProgressView = new ImageView(context);
         mProgressView.setImageDrawable(mProgressDrawable);
-        // A fixed 20dp square blank view sits before the text. mProgressView is created here but
-        // not added to this layout.
-        addView(new View(context), SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        // The progress view, a fixed 20dp square, sits before the text.
+        addView(mProgressView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         addView(mHeaderText, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // 60dp minimum height sets the header's resting height while it is pulled down.
         setMinimumHeight(SmartUtil.dp2px(60));
