@@ -58,7 +58,7 @@ public class CommScrollView extends XScrollView {
             // parent offers.
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(map.get(currentPage), MeasureSpec.EXACTLY);
         } else {
-            map.put(1, heightMeasureSpec);
+            map.put(1, MeasureSpec.getSize(heightMeasureSpec));
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
