@@ -67,8 +67,8 @@ public class HomeIndicator extends BaseIndicator {
             if (config.getCurrentPosition() == i) {
                 // The selected page is a rounded rect as wide as the indicator space and centred
                 // on cx.
-                rectF = new RectF(cx - config.getIndicatorSpace() / 2F, (config.getIndicatorSpace() - radius) / 2,
-                        cx + config.getIndicatorSpace() / 2F, (config.getIndicatorSpace() + radius) / 2);
+                rectF = new RectF(cx - config.getIndicatorSpace() / 2F, maxRadius - radius / 2,
+                        cx + config.getIndicatorSpace() / 2F, maxRadius + radius / 2);
                 canvas.drawRoundRect(rectF, radius, radius, mPaint);
             } else {
                 canvas.drawCircle(cx, maxRadius, radius, mPaint);
