@@ -58,7 +58,7 @@ public class NoScrollViewPager extends ViewPager {
             // EXACTLY forces the stored height for the current page, whatever the parent allows.
             height = MeasureSpec.makeMeasureSpec(map.get(currentPage), MeasureSpec.EXACTLY);
         }else {
-            map.put(1, heightMeasureSpec);
+            map.put(1, MeasureSpec.getSize(heightMeasureSpec));
         }
         super.onMeasure(widthMeasureSpec, height);
     }
