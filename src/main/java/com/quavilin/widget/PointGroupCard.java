@@ -335,7 +335,9 @@ public class PointGroupCard extends PartShadowPopupView implements XPopupCallbac
                         }
                         // Only the point adapter is refreshed here; the section list stays empty
                         // until a point is clicked.
-                        commonRecycleAdapter.notifyDataSetChanged();
+                        if (commonRecycleAdapter != null) {
+                            commonRecycleAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
