@@ -72,6 +72,12 @@ public class MultiFragment extends MVPBaseFragment<MultiContract.View, MultiPres
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     /**
      * Runs on the main thread because it changes view visibility. Position 24 reveals the answer
      * panel and hides the check button, but unlike the button click it does not set isSee on the
