@@ -86,6 +86,12 @@ public class SingleFragment extends MVPBaseFragment<SingleContract.View, SingleP
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     protected void initInject(AppComponent appComponent) {
         DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
