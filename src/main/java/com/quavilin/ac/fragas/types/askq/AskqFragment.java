@@ -69,6 +69,12 @@ public class AskqFragment extends MVPBaseFragment<AskqContract.View, AskqPresent
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     protected void initInject(AppComponent appComponent) {
         DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
