@@ -265,8 +265,8 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
     }
 
     /**
-     * Current comment page, counted from 1. http() and onRefresh set it to 1, and onLoadMore
-     * raises it.
+     * Current comment page, counted from 1. http() sets it to 1, onRefresh once page 1 arrives,
+     * and onLoadMore raises it.
      */
     private int count = 1;
 
@@ -280,10 +280,9 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             return;
         }
         // Pull-to-refresh reloads only the comment list; the star summary is left unchanged.
-        count = 1;
         Map<String,Object> delMap=new HashMap<>();
         delMap.put("tchId",gradeClass.getTchId());
-        delMap.put("page",count);
+        delMap.put("page",1);
         delMap.put("pagesize",10);
         api.commentlist(delMap)
                 .subscribeOn(Schedulers.io())
@@ -294,6 +293,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
                         mView.showInfo(true);
                         refreshLayout.finishRefresh(100);
                         List<CommentlistBean.ListBean> listBeans1 = resp.getData().getList();
+                        count = 1;
                         listBeans.clear();
                         if (listBeans1!=null){
                             listBeans.addAll(listBeans1);
