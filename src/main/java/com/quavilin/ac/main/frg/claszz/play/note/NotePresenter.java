@@ -248,7 +248,6 @@ public class NotePresenter extends BasePresenterImpl<NoteContract.View> implemen
     public void onRefresh(RefreshLayout refreshLayout) {
 
         Map<String, Object> map = new HashMap<>();
-        count = 1;
         GradeClass grade = PlayPresenter.grade;
         login = DbHelp.getIntance().getLogin();
         if (grade == null || login == null) {
@@ -258,7 +257,7 @@ public class NotePresenter extends BasePresenterImpl<NoteContract.View> implemen
         }
 
         map.put("classId", grade.getClassId());
-        map.put("page", count);
+        map.put("page", 1);
         map.put("pagesize", 10);
         map.put("stuId", login.getStuId());
         api.notelist(map)
@@ -271,7 +270,9 @@ public class NotePresenter extends BasePresenterImpl<NoteContract.View> implemen
                         refreshLayout.finishRefresh(200);
                         mView.showInfo(true);
 
-                        // The old rows are cleared only once the new page has arrived.
+                        // The old rows and the page number are reset only once the new page has
+                        // arrived.
+                        count = 1;
                         noteBeans.clear();
                         List<NoteBean.ListBean> list = c.getData().getList();
                         noteBeans.addAll(list);
