@@ -162,8 +162,7 @@ public class AllLivePresenter extends BasePresenterImpl<AllLiveContract.View> im
     public void onRefresh(final RefreshLayout refreshLayout) {
 
         // Refresh always starts again from page 1 and replaces the whole list.
-        count = 1;
-        l_map.put("page", count);
+        l_map.put("page", 1);
         api.appFindExamIdLive(l_map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DObserver<Resp<HliveRespBean>>() {
 
@@ -179,6 +178,7 @@ public class AllLivePresenter extends BasePresenterImpl<AllLiveContract.View> im
                     @Override
                     public void onSuccess(Resp<HliveRespBean> bean) {
                         refreshLayout.finishRefresh(100);
+                        count = 1;
                         HliveRespBean hliveRespBean = bean.getData();
                         if (hliveRespBean == null || hliveRespBean.getLiveList() == null || hliveRespBean.getLiveList().size() == 0) {
                             mView.showInfo(false);
