@@ -276,7 +276,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // count advances before the request and stays advanced if the request fails.
+        // count advances before the request and goes back if the request fails.
         count++;
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(examID)) {
@@ -316,6 +316,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (map.get("page").equals(count)) count--;
                         ToastUtil.toast(mView.getContext(), msg);
                         refreshLayout.finishLoadMore();
                     }
