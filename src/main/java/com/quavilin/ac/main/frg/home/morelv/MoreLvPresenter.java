@@ -64,7 +64,7 @@ public class MoreLvPresenter extends BasePresenterImpl<MoreLvContract.View> impl
 
                     @Override
                     public void onSuccess(Resp<List<LiveBean>> pageResp) {
-                        Log.e("onNext", pageResp.getMsg());
+                        Log.e("onNext", String.valueOf(pageResp.getMsg()));
                         List<LiveBean> data = pageResp.getData();
                         if (data == null || data.size() == 0) {
                             // A null or empty result is treated the same as a failure for display.
