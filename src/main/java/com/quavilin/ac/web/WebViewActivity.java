@@ -89,6 +89,7 @@ public class WebViewActivity extends MVPBaseActivity<WebContract.View, WebPresen
 
     @Override
     protected void onMDestroy() {
+        webView.destroy();
     }
 
     @Override
