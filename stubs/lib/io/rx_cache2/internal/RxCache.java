@@ -4,7 +4,8 @@
 // the loader runs first and each value it gives is written to disk (one file per method + dynamic key, JSON
 // through the JolyglotGenerics given to persistence(..)); when the loader fails (or gives nothing) the value
 // stored earlier under that method + key is served instead if useExpiredDataIfLoaderNotAvailable(true) was set,
-// otherwise the loader's error goes on. EvictProvider(true) drops every stored entry of the method first.
+// otherwise the loader's error goes on. EvictProvider(true) drops every stored entry of the method first,
+// EvictDynamicKey(true) only the entry under the call's DynamicKey.
 package io.rx_cache2.internal;
 
 import android.util.Log;
@@ -25,6 +26,7 @@ import java.util.NoSuchElementException;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.victoralbertos.jolyglot.JolyglotGenerics;
 
@@ -105,8 +107,13 @@ public final class RxCache {
         Observable<Object> source = loader != null ? loader
                 : Observable.error(new IllegalArgumentException(providerName + ": no loader given"));
         boolean evict = evictProvider != null && evictProvider.evict();
+        boolean keyOnly = evictProvider instanceof EvictDynamicKey;
         return Observable.defer(() -> {
-            if (evict) {
+            if (evict && keyOnly) {
+                synchronized (lock) {
+                    file.delete();
+                }
+            } else if (evict) {
                 evictAll(providerName);
             }
             return source

@@ -19,6 +19,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 
 import java.util.ArrayList;
@@ -153,10 +154,10 @@ public class CacheApi {
                         // whatever the branches above chose.
                         if (null != list && list.size() != 0) {
                             Log.e("findOfflineCourse", "更新数据库返回数据");
-                            httpObservable = Observable.create(emitter -> {
+                            return cacheProvider.findOfflineCourse(Observable.create(emitter -> {
                                 emitter.onNext(list);
                                 emitter.onComplete();
-                            });
+                            }), new DynamicKey(map.get("key")), new EvictDynamicKey(true));
                         }
                     }
                     // Every branch ends in the provider under the same DynamicKey, taken from the
@@ -273,8 +274,8 @@ public class CacheApi {
                         //服务器有更新
                         if (null != list && list.size() > 0) {//返回数据
                             // When isData is not 0 and httpList is non-empty, the fresh reply is
-                            // handed to the cache as its loader.
-                            httpObservable = cacheProvider
+                            // handed to the cache as its loader, after the key's old entry is dropped.
+                            return cacheProvider
                                     .findOfflineCourseDirectory(
                                             Observable.create(new ObservableOnSubscribe<DirectoriesBean>() {
                                                 @Override
@@ -284,7 +285,7 @@ public class CacheApi {
                                                 }
                                             }),
                                             new DynamicKey(map.get("key")),
-                                            new EvictProvider(false));
+                                            new EvictDynamicKey(true));
                         } else {
                             // When isData is not 0 but httpList is empty, this takes the same
                             // cache-then-forced-refresh path as the untitled case above.
