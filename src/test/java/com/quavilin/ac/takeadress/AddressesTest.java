@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -13,9 +14,12 @@ import android.widget.TextView;
 import com.quavilin.JobTest;
 import com.quavilin.R;
 import com.quavilin.ac.takeadress.addaddress.AddAddressActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** H6: add a delivery address, make it the default, delete it (the default goes back to the other one). */
 public class AddressesTest extends JobTest {
@@ -61,6 +65,21 @@ public class AddressesTest extends JobTest {
         waitFor("the address to go", () -> row(list, street) == null && list.getAdapter().getCount() > 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         waitFor("the old default back", () -> isDefault(row(list, "学院路1号")));
+    }
+
+    @Test
+    public void pullingReloadsTheList() throws Exception {
+        signIn();
+        TakeAdressActivity screen = launch(TakeAdressActivity.class);
+        ListView list = screen.findViewById(R.id.lv);
+        waitFor("the addresses", () -> row(list, "学院路1号") != null);
+        String street = "远程路" + System.nanoTime() + "号";
+        post("newMobile/addAddress", "token", login().getStuToken(), "addrReceiveName", "李收件",
+                "addrMobile", "13900001111", "addrFullAddress", street);
+
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor("the address added elsewhere", () -> row(list, street) != null);
     }
 
     @Test
