@@ -18,6 +18,7 @@ import com.quavilin.ac.main.frg.ex.error.ErrorActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -75,5 +76,38 @@ public class ChapterPracticeTest extends ExamJobTest {
         // The true/false question's row opens that question, though it was added before 第2节's single choice.
         assertEquals("判断题", shownType(pager));
         assertEquals("单选题", fromCard(review, pager, "2"));
+    }
+
+    /** Deleting the first question under review leaves the review on the question that followed it. */
+    @Test
+    public void deletingTheFirstReviewedQuestionShowsTheOneAfterIt() {
+        Activity chapters = openEntry(R.id.ll1);
+        ListView tree = rows(chapters, 0);
+        tapRow(tree, 0);
+        rows(chapters, 1);
+        tapRow(tree, 1);
+        Activity practice = started(chapters);
+        ViewPager pager = questions(practice);
+        // Three wrong answers: the two single choices (keys B, A) and the true/false (key T).
+        pick(pager, "A");
+        tap(practice, R.id.l_next);
+        pick(pager, "B");
+        tap(practice, R.id.l_next);
+        tap(practice, R.id.l_next);
+        pick(pager, "F");
+        waitFor("the mistakes to be stored", () -> ShadowLog.getLogsForTag("onSuccess").stream().filter(l -> "已加入错题本".equals(l.msg)).count() == 3);
+
+        Intent book = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("exmId", "10111");
+        Activity errors = launch(ErrorActivity.class, book);
+        List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
+        rows.get(0).findViewById(R.id.look_ex).performClick();
+        Activity review = started(errors);
+        questions(review);
+        TextView progress = review.findViewById(R.id.pro_tv);
+        int left = Integer.parseInt(progress.getText().toString().split("/")[1]) - 1;
+        tap(review, R.id.right_rl);
+        choose(review, "删除本题");
+        waitFor("the deletion", () -> progress.getText().toString().endsWith("/" + left));
+        assertEquals("1/" + left, progress.getText().toString());
     }
 }
