@@ -15,7 +15,9 @@ import com.quavilin.ac.main.frg.ex.ExamJobTest;
 import com.quavilin.ac.main.frg.ex.error.ErrorActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -103,5 +105,22 @@ public class PracticeRulesTest extends ExamJobTest {
         Activity errors = launch(ErrorActivity.class, book);
         List<View> rows = rowsOf(page(errors, R.id.containerBody, 0).findViewById(R.id.info_recler));
         assertNotNull(rowWith(rows, R.id.title_tv, "考点3，下列说法正确的有"));
+    }
+
+    @Test
+    public void answersAreKeptWhenThePracticeIsLeftWhileItAsksWhetherToSaveThem() {
+        signIn();
+        // 第1节 考点1 of 建设工程项目管理 (section 105).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AnsActivity.class).putExtra("sectionId", 105).putExtra("shape", 0);
+        ActivityController<AnsActivity> screen = Robolectric.buildActivity(AnsActivity.class, open).setup();
+        Activity practice = screen.get();
+        pick(questions(practice), "C");
+        tap(practice, R.id.l_next);
+        tap(practice, R.id.back);                      // 检测到有做题，是否保存记录？
+        screen.pause().stop().destroy();               // the home key, then the app is closed
+
+        Activity again = launch(AnsActivity.class, open);
+        questions(again);
+        assertEquals("2/4", progress(again));
     }
 }
