@@ -57,15 +57,20 @@ public class ClaimRewardTest extends JobTest {
         waitFor("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
 
         String task = ((TextView) row.findViewById(R.id.task_name)).getText().toString();
+        // the list on screen is loaded again and shows it claimed, as does the list of a newly opened screen
+        waitFor("the task shown claimed", () -> claimed(list, task));
         RewardTaskActivity again = launch(RewardTaskActivity.class);
         ListView after = again.findViewById(R.id.lv);
         waitFor("the tasks again", () -> after.getAdapter() != null && after.getAdapter().getCount() > 0);
-        boolean claimed = false;
-        for (int i = 0; i < after.getAdapter().getCount(); i++) {
-            View r = after.getAdapter().getView(i, null, after);
-            claimed |= task.equals(((TextView) r.findViewById(R.id.task_name)).getText().toString())
-                    && "奖励已领取".equals(((TextView) r.findViewById(R.id.task_state)).getText().toString());
+        assertTrue("task shows 奖励已领取", claimed(after, task));
+    }
+
+    private static boolean claimed(ListView list, String task) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View r = list.getAdapter().getView(i, null, list);
+            if (task.equals(((TextView) r.findViewById(R.id.task_name)).getText().toString())
+                    && "奖励已领取".equals(((TextView) r.findViewById(R.id.task_state)).getText().toString())) return true;
         }
-        assertTrue("task shows 奖励已领取", claimed);
+        return false;
     }
 }
