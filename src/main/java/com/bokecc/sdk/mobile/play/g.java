@@ -12,19 +12,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds the audio and video copies of one media item, the selected quality (lh) and the index of
- * the play URL in use within that quality.
+ * Holds the audio and video copies of one media item, the selected quality (currentDefinition)
+ * and the index of the play URL in use within that quality.
  */
 class g {
     private static final String TAG = g.class.getSimpleName();
     // audio copies keyed by quality
-    private TreeMap<Integer, VideoCopy> oh;
+    private TreeMap<Integer, VideoCopy> audioCopies;
     private int currentIndex;
     // current definition (quality)
-    private int lh;
-    private MediaMode mh;
+    private int currentDefinition;
+    private MediaMode mediaMode;
     // video copies keyed by quality
-    private TreeMap<Integer, VideoCopy> nh;
+    private TreeMap<Integer, VideoCopy> videoCopies;
 
     /**
      * Entries whose mediatype is "2" go to the audio map and all others to the video map. A later
@@ -33,8 +33,8 @@ class g {
      */
     public g(JSONArray jsonArray, Integer defaultDefinition, MediaMode mediaMode, boolean isHttps) throws JSONException {
         this.currentIndex = 0;
-        this.nh = new TreeMap();
-        this.oh = new TreeMap();
+        this.videoCopies = new TreeMap();
+        this.audioCopies = new TreeMap();
         Tools.logi(TAG, "MediaInfo jsonObject:" + jsonArray.toString());
         Tools.logi(TAG, "MediaInfo defaultDefinition:" + defaultDefinition);
         Tools.logi(TAG, "MediaInfo defaultMode:" + mediaMode);
@@ -43,78 +43,78 @@ class g {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             VideoCopy videoCopy = new VideoCopy(jsonObject, isHttps);
             if ("2".equals(jsonObject.optString("mediatype"))) {
-                this.oh.put(jsonObject.getInt("quality"), videoCopy);
+                this.audioCopies.put(jsonObject.getInt("quality"), videoCopy);
             } else {
-                this.nh.put(jsonObject.getInt("quality"), videoCopy);
+                this.videoCopies.put(jsonObject.getInt("quality"), videoCopy);
             }
         }
-        this.mh = mediaMode;
+        this.mediaMode = mediaMode;
         // Null or 0 means no preference, so the lowest quality for the mode is used, since a
-        // TreeMap's first key is its smallest. If that map is empty, lh stays 0.
+        // TreeMap's first key is its smallest. If that map is empty, currentDefinition stays 0.
         if (defaultDefinition == null || defaultDefinition.intValue() == 0) {
-            if (this.mh == MediaMode.AUDIO) {
-                if (this.oh.size() > 0) {
-                    this.lh = this.oh.firstEntry().getKey().intValue();
+            if (this.mediaMode == MediaMode.AUDIO) {
+                if (this.audioCopies.size() > 0) {
+                    this.currentDefinition = this.audioCopies.firstEntry().getKey().intValue();
                 }
-            } else if (this.nh.size() > 0) {
-                this.lh = this.nh.firstEntry().getKey().intValue();
+            } else if (this.videoCopies.size() > 0) {
+                this.currentDefinition = this.videoCopies.firstEntry().getKey().intValue();
             }
-        } else if (this.mh == MediaMode.AUDIO) {
+        } else if (this.mediaMode == MediaMode.AUDIO) {
             // An empty map keeps the requested value as is. A value the map lacks falls back to
             // the lowest quality, e.g. video qualities {10, 20} with default 30 gives 10.
-            if (this.oh.size() <= 0) {
-                this.lh = defaultDefinition.intValue();
-            } else if (this.oh.containsKey(defaultDefinition)) {
-                this.lh = defaultDefinition.intValue();
+            if (this.audioCopies.size() <= 0) {
+                this.currentDefinition = defaultDefinition.intValue();
+            } else if (this.audioCopies.containsKey(defaultDefinition)) {
+                this.currentDefinition = defaultDefinition.intValue();
             } else {
-                this.lh = this.oh.firstEntry().getKey().intValue();
+                this.currentDefinition = this.audioCopies.firstEntry().getKey().intValue();
             }
-        } else if (this.nh.size() <= 0) {
-            this.lh = defaultDefinition.intValue();
-        } else if (this.nh.containsKey(defaultDefinition)) {
-            this.lh = defaultDefinition.intValue();
+        } else if (this.videoCopies.size() <= 0) {
+            this.currentDefinition = defaultDefinition.intValue();
+        } else if (this.videoCopies.containsKey(defaultDefinition)) {
+            this.currentDefinition = defaultDefinition.intValue();
         } else {
-            this.lh = this.nh.firstEntry().getKey().intValue();
+            this.currentDefinition = this.videoCopies.firstEntry().getKey().intValue();
         }
     }
 
     /**
      * A mode switch picks the lowest quality of the new mode and the first URL. If that mode's map
-     * is empty, lh keeps its previous value.
+     * is empty, currentDefinition keeps its previous value.
      */
     public void a(MediaMode mediaMode) {
-        this.mh = mediaMode;
+        this.mediaMode = mediaMode;
         if (mediaMode == MediaMode.AUDIO) {
-            if (this.oh.size() > 0) {
-                this.lh = this.oh.firstEntry().getKey().intValue();
+            if (this.audioCopies.size() > 0) {
+                this.currentDefinition = this.audioCopies.firstEntry().getKey().intValue();
             }
-        } else if (this.nh.size() > 0) {
-            this.lh = this.nh.firstEntry().getKey().intValue();
+        } else if (this.videoCopies.size() > 0) {
+            this.currentDefinition = this.videoCopies.firstEntry().getKey().intValue();
         }
         this.currentIndex = 0;
     }
 
     public boolean hasAudio() {
-        return this.oh != null && this.oh.size() > 0;
+        return this.audioCopies != null && this.audioCopies.size() > 0;
     }
 
     public boolean hasVideo() {
-        return this.nh != null && this.nh.size() > 0;
+        return this.videoCopies != null && this.videoCopies.size() > 0;
     }
 
     /**
      * Returns the live map, so changes made by the caller change this object.
      */
     public TreeMap<Integer, VideoCopy> z() {
-        return this.nh;
+        return this.videoCopies;
     }
 
     public TreeMap<Integer, VideoCopy> u() {
-        return this.oh;
+        return this.audioCopies;
     }
 
     public int getCurrentDefinition() {
-        return this.lh;
+        return this.currentDefinition;
     }
 
     /**
@@ -125,7 +125,7 @@ class g {
         if (!hasAudio()) {
             return 0;
         }
-        VideoCopy videoCopy = this.oh.get(Integer.valueOf(this.lh));
+        VideoCopy videoCopy = this.audioCopies.get(Integer.valueOf(this.currentDefinition));
         if (videoCopy == null) {
             return 0;
         }
@@ -140,7 +140,7 @@ class g {
         if (!hasVideo()) {
             return 0;
         }
-        VideoCopy videoCopy = this.nh.get(Integer.valueOf(this.lh));
+        VideoCopy videoCopy = this.videoCopies.get(Integer.valueOf(this.currentDefinition));
         if (videoCopy == null) {
             return 0;
         }
@@ -153,21 +153,21 @@ class g {
 
     /**
      * The index is reset only on a real change, so setting the same definition keeps the fallback
-     * URL in use. lh is stored even if no copy has that quality, and the getters then return null
+     * URL in use. currentDefinition is stored even if no copy has that quality, and the getters then return null
      * or 0.
      */
     public void setCurrentDefinition(int definition) {
-        if (this.lh != definition) {
+        if (this.currentDefinition != definition) {
             this.currentIndex = 0;
         }
-        this.lh = definition;
+        this.currentDefinition = definition;
     }
 
     public String t() {
         if (!hasAudio()) {
             return null;
         }
-        VideoCopy videoCopy = this.oh.get(Integer.valueOf(this.lh));
+        VideoCopy videoCopy = this.audioCopies.get(Integer.valueOf(this.currentDefinition));
         if (videoCopy == null) {
             return null;
         }
@@ -191,7 +191,7 @@ class g {
         if (!hasVideo()) {
             return null;
         }
-        VideoCopy videoCopy = this.nh.get(Integer.valueOf(this.lh));
+        VideoCopy videoCopy = this.videoCopies.get(Integer.valueOf(this.currentDefinition));
         if (videoCopy == null) {
             return null;
         }
