@@ -1,7 +1,6 @@
 package com.quavilin.http;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import io.victoralbertos.jolyglot.GsonSpeaker;
 
@@ -9,7 +8,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.lang.reflect.Type;
 
 import lombok.SneakyThrows;
 
@@ -25,8 +23,7 @@ public class CacheGsonSpeaker extends GsonSpeaker {
 
         try {
             br = new BufferedReader(new FileReader(from.getAbsoluteFile()));
-            Type type = clazz;
-            T t = new Gson().fromJson(br, type);
+            T t = new Gson().fromJson(br, clazz);
             br.close();
             return t;
         } catch (IOException e) {
