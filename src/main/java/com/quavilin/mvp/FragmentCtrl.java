@@ -99,7 +99,7 @@ public class FragmentCtrl {
             for (int i = 0; i < list.size(); i++) {
                 Fragment fragment = list.get(i);
                 StringBuffer name = new StringBuffer(i + fragment.getClass().toString());
-                Fragment fragment1 = (Fragment) fManager.findFragmentByTag(name.append(key + "").toString());
+                Fragment fragment1 = fManager.findFragmentByTag(name.append(key + "").toString());
                 // Only visible fragments are hidden; missing tags are skipped.
                 if (fragment1 != null && !fragment1.isHidden()) {
 

@@ -273,7 +273,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
 
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer sets isSee. From then on the option click handler
                         // ignores taps, so the answer can no longer change.
                         as_check_tv.setOnClickListener(v -> {
@@ -337,7 +337,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     holder.setText(R.id.as_name, item.getAsName());
                                     TextView as_content = (TextView) holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -530,7 +530,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View s_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View s_ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer also disables the text field so it can no longer be
                         // edited. Message 0 triggers a second full redraw.
                         as_check_tv.setOnClickListener(v -> {
@@ -626,7 +626,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View j_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View j_ans_ll = holder.getView(R.id.ans_ll);
                         as_check_tv.setOnClickListener(v -> {
                             j_ans_ll.setVisibility(View.VISIBLE);
                             as_check_tv.setVisibility(View.GONE);
@@ -682,7 +682,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     TextView as_content = (TextView) holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -770,7 +770,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View m_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View m_ans_ll = holder.getView(R.id.ans_ll);
                         as_check_tv.setOnClickListener(v -> {
                             m_ans_ll.setVisibility(View.VISIBLE);
                             as_check_tv.setVisibility(View.GONE);
@@ -825,7 +825,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     TextView as_content = (TextView) holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -947,7 +947,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             a_ans_info_tv.setHtml(a_QuestAnalysis, new HtmlHttpImageGetter(a_ans_info_tv));
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View a_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View a_ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer disables the answer field, the same as for
                         // synthesize questions.
                         as_check_tv.setOnClickListener(v -> {

@@ -107,7 +107,7 @@ public class LoadPresenter extends BasePresenterImpl<LoadContract.View> implemen
                         // A fragment's presenter is injected only once the fragment is set up, so
                         // it can still be null here.
                         if (loadedFragment.mPresenter != null)
-                            ((LoadedPresenter) loadedFragment.mPresenter).update();
+                            loadedFragment.mPresenter.update();
                     }
                     isFlash = false;
                 }

@@ -146,7 +146,7 @@ public class ToasActivity extends MVPBaseActivity<ToasContract.View, ToasPresent
                         .onCancel(s -> Log.e("rl" + "Choose", "用户取消了选择")).start();
                 break;
             case R.id.right:
-                ((ToasPresenter)mPresenter).toAsk(imgs);
+                mPresenter.toAsk(imgs);
                 break;
 
         }

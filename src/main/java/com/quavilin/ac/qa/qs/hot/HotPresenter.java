@@ -71,7 +71,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 holder.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommDetailActivity.startActivity(((HotContract.View)mView).getContext(), bean.getQuestionId());
+                        CommDetailActivity.startActivity(mView.getContext(), bean.getQuestionId());
                     }
                 });
                 holder.setText(R.id.qs_tv,bean.getQuestionTitle());
@@ -88,7 +88,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 holder.setText(R.id.num_tv,""+bean.getBrowseNum());
                 ImageViewCriCle imageViewCriCle = holder.getView(R.id.item_im);
                 // The same avatar is shown while loading and when loading fails.
-                Glide.with(((HotContract.View) mView).getContext()).load(bean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
+                Glide.with(mView.getContext()).load(bean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
 
             }
         });
@@ -120,7 +120,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         api.findQuestionList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<HotBean>>() {
             @Override
             public void onFailure(int code, String msg) {
-                ((HotContract.View)mView).ShowInfo(false);
+                mView.ShowInfo(false);
             }
 
             @Override
@@ -131,14 +131,14 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 if(bean!=null) {
                     List<HotBean.ListBean> list = bean.getList();
                     if (list != null&&list.size()>0) {
-                        ((HotContract.View) mView).ShowInfo(true);
+                        mView.ShowInfo(true);
                     }
                     if (list != null) {
                         listBeans.addAll(list);
                     }
                 }
                 if (listBeans.isEmpty()) {
-                    ((HotContract.View) mView).ShowInfo(false);
+                    mView.ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -173,7 +173,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         api.findQuestionList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<HotBean>>() {
             @Override
             public void onFailure(int code, String msg) {
-                ((HotContract.View)mView).ShowInfo(false);
+                mView.ShowInfo(false);
             }
 
             @Override
@@ -182,14 +182,14 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 if(bean!=null) {
                     List<HotBean.ListBean> list = bean.getList();
                     if (list != null&&list.size()>0) {
-                        ((HotContract.View) mView).ShowInfo(true);
+                        mView.ShowInfo(true);
                     }
                     if (list != null) {
                         listBeans.addAll(list);
                     }
                 }
                 if (listBeans.isEmpty()) {
-                    ((HotContract.View) mView).ShowInfo(false);
+                    mView.ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -250,7 +250,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
 
         @Override
         public void handleMessage(Message msg) {
-            PlayActivity mainActivity = (PlayActivity) mActivity.get();
+            PlayActivity mainActivity = mActivity.get();
             // A weak reference keeps pending messages from holding the activity. Once the activity
             // is gone, messages are ignored.
             if (mainActivity != null) {
