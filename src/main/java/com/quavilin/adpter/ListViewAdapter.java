@@ -76,9 +76,9 @@ public class ListViewAdapter<T extends Node> extends TreeListViewAdapter {
         private ImageView ivExpand, vid;
 
         public ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_title);
-            ivExpand = (ImageView) view.findViewById(R.id.iv_img);
-            vid = (ImageView) view.findViewById(R.id.vid_img);
+            tvName = view.findViewById(R.id.tv_title);
+            ivExpand = view.findViewById(R.id.iv_img);
+            vid = view.findViewById(R.id.vid_img);
         }
     }
 }

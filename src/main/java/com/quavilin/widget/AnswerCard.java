@@ -82,7 +82,7 @@ public class AnswerCard extends BottomPopupView implements
     @Override
     protected void onCreate() {
         super.onCreate();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
+        RecyclerView recyclerView = findViewById(R.id.list);
         findViewById(R.id.click_to_dismiss).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

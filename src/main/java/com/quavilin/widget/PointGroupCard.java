@@ -192,7 +192,7 @@ public class PointGroupCard extends PartShadowPopupView implements XPopupCallbac
         commonRecycleAdapter = new CommonRecycleAdapter<ZJPointBean>(getContext(), points, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ZJPointBean zjPointBean, int position) {
-                TextView tvExam = (TextView) holder.getView(R.id.tvExam);
+                TextView tvExam = holder.getView(R.id.tvExam);
                 if (zjPointBean.isSelect()) {
                     tvExam.setBackgroundResource(R.drawable.bg_exm_item_in);
                     tvExam.setTextColor(Color.parseColor("#3473F4"));
@@ -251,7 +251,7 @@ public class PointGroupCard extends PartShadowPopupView implements XPopupCallbac
         _commonRecycleAdapter = new CommonRecycleAdapter<ZJPointBean>(getContext(), sections, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ZJPointBean zjPointBean, int position) {
-                TextView tvExam = (TextView) holder.getView(R.id.tvExam);
+                TextView tvExam = holder.getView(R.id.tvExam);
                 if (zjPointBean.isSelect()) {
                     tvExam.setBackgroundResource(R.drawable.bg_exm_item_in);
                     tvExam.setTextColor(Color.parseColor("#3473F4"));

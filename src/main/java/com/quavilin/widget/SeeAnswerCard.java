@@ -78,7 +78,7 @@ public class SeeAnswerCard extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         // Closing this way dismisses without calling the listener.
         findViewById(R.id.click_to_dismiss).setOnClickListener(v -> dismiss());
         if (objects != null) {

@@ -218,7 +218,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
 
             @Override
             public void convert(SmartRecyclerHolder holder, UserExBean.ListBean data, int position, int viewType) {
-                TextView as_check_tv = (TextView) holder.getView(R.id.as_check_tv);
+                TextView as_check_tv = holder.getView(R.id.as_check_tv);
                 // The check-answer button is only enabled once the question has been answered
                 // (isStudied).
                 if (data.isStudied()) {
@@ -231,13 +231,13 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                 switch (viewType) {
                     case R.layout.item_as_single: {
                         //单选题 /单选
-                        TextView content_tv = (TextView) holder.getView(R.id.content_text);
-                        TextView title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView content_tv = holder.getView(R.id.content_text);
+                        TextView title_tv = holder.getView(R.id.item_title);
                         title_tv.setText("单选题");
-                        CommListView gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView gv = holder.getView(R.id.comm_gr);
+                        TextView my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView as_tv = holder.getView(R.id.as_tv);
+                        TextView ans_info_tv = holder.getView(R.id.ans_info_tv);
                         String QuestAnalysis = data.getQuestAnalysis();
                         // A literal "null" text is treated like a missing analysis: the analysis
                         // label is hidden. An empty string still shows the label.
@@ -335,7 +335,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
                                     View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
@@ -422,7 +422,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_synthesize: {
                         //综合题
-                        TextView s_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView s_content_tv = holder.getView(R.id.content_text);
                         // Synthesize questions read getQuestContent, while single and multi read
                         // getContent.
                         String questContent = data.getQuestContent();
@@ -452,10 +452,10 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 s_content_tv.setText(Html.fromHtml(questContent));
                             }
                         }
-                        TextView s_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView s_title_tv = holder.getView(R.id.item_title);
                         s_title_tv.setText("综合题");
 
-                        TextView s_ed_text = (TextView) holder.getView(R.id.ed_text);
+                        TextView s_ed_text = holder.getView(R.id.ed_text);
                         String UserAs = data.getUserAs();
                         if (!TextUtils.isEmpty(UserAs)) {
                             s_ed_text.setText(UserAs);
@@ -499,7 +499,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     .show();
                         });
 
-                        TextView s_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        TextView s_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String s_QuestAnalysis = data.getQuestAnalysis();
                         if (s_QuestAnalysis == null || "null".equals(s_QuestAnalysis)) {
@@ -561,7 +561,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_judge: {
                         //判断题
-                        TextView j_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView j_content_tv = holder.getView(R.id.content_text);
                         String j_content = data.getQuestContent();
                         if (TextUtils.isEmpty(j_content)) {
                             j_content_tv.setText("");
@@ -589,12 +589,12 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 j_content_tv.setText(Html.fromHtml(j_content));
                             }
                         }
-                        TextView j_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView j_title_tv = holder.getView(R.id.item_title);
                         j_title_tv.setText("判断题");
-                        CommListView j_gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView j_my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView j_as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView j_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView j_gv = holder.getView(R.id.comm_gr);
+                        TextView j_my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView j_as_tv = holder.getView(R.id.as_tv);
+                        TextView j_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String j_QuestAnalysis = data.getQuestAnalysis();
                         if (j_QuestAnalysis == null || "null".equals(j_QuestAnalysis)) {
@@ -679,7 +679,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
                                     View item_ll = holder.getView(R.id.item_ll);
@@ -726,19 +726,19 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_multi: {
                         //多选题
-                        TextView m_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView m_content_tv = holder.getView(R.id.content_text);
 
-                        TextView m_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView m_title_tv = holder.getView(R.id.item_title);
                         int questType = data.getQuestType();
                         if (questType == 3) {
                             m_title_tv.setText("判断题");
                         } else {
                             m_title_tv.setText("多选题");
                         }
-                        CommListView m_gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView m_my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView m_as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView m_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView m_gv = holder.getView(R.id.comm_gr);
+                        TextView m_my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView m_as_tv = holder.getView(R.id.as_tv);
+                        TextView m_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String m_QuestAnalysis = data.getQuestAnalysis();
                         if (m_QuestAnalysis == null || "null".equals(m_QuestAnalysis)) {
@@ -822,7 +822,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
                                     View item_ll = holder.getView(R.id.item_ll);
@@ -891,7 +891,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_askq: {
                         //案例题/问答题
-                        HtmlTextView s_content_text = (HtmlTextView) holder.getView(R.id.content_text);
+                        HtmlTextView s_content_text = holder.getView(R.id.content_text);
                         String qContent = data.getQuestContent();
                         // Question text for this type is always rendered with HtmlTextView, which
                         // fetches its images with compression on, whether or not it contains an
@@ -899,9 +899,9 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                         HtmlHttpImageGetter imageGetter = new HtmlHttpImageGetter(s_content_text, null, true);
                         imageGetter.enableCompressImage(true);
                         s_content_text.setHtml(qContent, imageGetter);
-                        TextView a_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView a_title_tv = holder.getView(R.id.item_title);
                         a_title_tv.setText("案例题");
-                        TextView ed_text = (TextView) holder.getView(R.id.ed_text);
+                        TextView ed_text = holder.getView(R.id.ed_text);
                         String as = data.getUserAs();
                         if (!TextUtils.isEmpty(as)) {
                             ed_text.setText(as);
@@ -937,7 +937,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     .asCustom(userEditView)
                                     .show();
                         });
-                        HtmlTextView a_ans_info_tv = (HtmlTextView) holder.getView(R.id.ans_info_tv);
+                        HtmlTextView a_ans_info_tv = holder.getView(R.id.ans_info_tv);
                         String a_QuestAnalysis = data.getQuestAnalysis();
                         // The same "null" text rule applies to this type's analysis.
                         if (a_QuestAnalysis == null || "null".equals(a_QuestAnalysis)) {

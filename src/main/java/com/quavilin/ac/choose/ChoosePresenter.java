@@ -44,7 +44,7 @@ public class ChoosePresenter extends BasePresenterImpl<ChooseContract.View> impl
                 @Override
                 public void convert(SmartViewHolder holder, ChooseClassEntity entity, int position) {
                     View view = holder.getView(R.id.item_cho_ll);
-                    TextView textView = (TextView) holder.getView(R.id.item_name);
+                    TextView textView = holder.getView(R.id.item_name);
                     // The highlight follows the in-memory flag. convert runs again whenever a view
                     // is rebound, so both branches must reset the background and the text colour.
                     if (entity.getIsChoose()) {

@@ -83,7 +83,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
                         LiveinfoActivity.startActivity(mView.getContext(), liveListBean);
                     }
                 });
-                ImageView lv_im = (ImageView) holder.getView(R.id.lv_im);
+                ImageView lv_im = holder.getView(R.id.lv_im);
                 Glide.with(mView.getContext()).load(liveListBean.getKcUrlAll()).error(R.mipmap.my_bg).placeholder(R.mipmap.my_bg).into(lv_im);
             }
         };

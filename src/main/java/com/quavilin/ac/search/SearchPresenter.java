@@ -102,8 +102,8 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
                 // A timestamp with a "T" between date and time is shown with two spaces there
                 // instead. The add time must not be null.
                 holder.setText(R.id.tvTime,bean.getQuestionAddTime().replace("T","  "));
-                TextView tvanswer = (TextView) holder.getView(R.id.tvanswer);
-                TextView tvQuestion = (TextView) holder.getView(R.id.tvQuestion);
+                TextView tvanswer = holder.getView(R.id.tvanswer);
+                TextView tvQuestion = holder.getView(R.id.tvQuestion);
                 tvQuestion.setText(HtmlUtils.getHtml(mView.getContext(), tvQuestion, bean, mHandler,
                     TextUtils.isEmpty(bean.getQuestionContent()) ? "无" : bean.getQuestionContent()));
                 tvanswer.setText(HtmlUtils.getHtml(mView.getContext(), tvanswer, bean, mHandler,
@@ -113,7 +113,7 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
                 // numeric form such as "12.0" match an int id of 12. A non-numeric string throws
                 // NumberFormatException.
                 Object stuId = bean.getStuId();
-                ImageView ivsc = (ImageView)holder.getView(R.id.ivsc);
+                ImageView ivsc = holder.getView(R.id.ivsc);
                 final LoginEntity login = DbHelp.getIntance().getLogin();
                 if(stuId==null){
                     // The filled icon appears only when the logged-in student is the one who

@@ -64,7 +64,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
                 // 1 shows the selected icon and 0 the unselected one. Any other value leaves the
                 // icon as the reused row view had it.
                 int addrIsDefault = bean.getAddrIsDefault();
-                ImageView isDefaultIm = (ImageView) holder.getView(R.id.is_defu_im);
+                ImageView isDefaultIm = holder.getView(R.id.is_defu_im);
                 switch (addrIsDefault) {
                     case 1:
                         isDefaultIm.setImageResource(R.drawable.ic_select);

@@ -56,8 +56,8 @@ public class CatalogPresenter extends BasePresenterImpl<CatalogContract.View> im
         adapter = new CommonRecycleAdapter<LiveInfoBean.NodeDataBean>(mView.getContext(),beanList,R.layout.item_cata) {
             @Override
             public void convert(final CommonViewHolder holder, final LiveInfoBean.NodeDataBean nodeDataBean, int position) {
-                TextView title_name_tv = (TextView) holder.getView(R.id.title_name_tv);
-                TextView time_tv = (TextView) holder.getView(R.id.time_tv);
+                TextView title_name_tv = holder.getView(R.id.title_name_tv);
+                TextView time_tv = holder.getView(R.id.time_tv);
                 holder.setText(R.id.title_name_tv,nodeDataBean.getName());
 
                 // The row time reads like "03月15日 19:30-21:00": the date and start come from

@@ -117,7 +117,7 @@ public class LoadedPresenter extends BasePresenterImpl<LoadedContract.View> impl
                 } else {
                     ((TextView) holder.getView(R.id.filenameLab)).setTextColor(Color.parseColor("#ff767676"));
                 }
-                ImageView im = (ImageView) holder.getView(R.id.im_select);
+                ImageView im = holder.getView(R.id.im_select);
                 if (isShow) {
                     im.setVisibility(View.VISIBLE);
 

@@ -173,8 +173,8 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                     }
                 });
                 viewHolder.setText(R.id.filenameLab, downEntity.getDataTitle());
-                ProgressBar finishProgress = (ProgressBar) viewHolder.getView(R.id.finishProgress);
-                TextView fileFininshProgressLab = (TextView) viewHolder.getView(R.id.fileFininshProgressLab);
+                ProgressBar finishProgress = viewHolder.getView(R.id.finishProgress);
+                TextView fileFininshProgressLab = viewHolder.getView(R.id.fileFininshProgressLab);
                 // The entity keeps this row's bar and label so that progress() can update the text
                 // without rebinding the row. A reused row is first taken from the entity it showed
                 // before, so that entity's progress no longer reaches it.

@@ -76,9 +76,9 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
                         holder.setText(R.id.task_name, item.getTitle());
                         holder.setText(R.id.task_content, "奖励内容:" + item.getPromotionContent());
                         holder.setText(R.id.task_time, "推广时间(" + item.getBeginTime() + "——" + item.getEndTime() + ")");
-                        TextView task_state = (TextView) holder.getView(R.id.task_state);
-                        TextView to_get_hb = (TextView) holder.getView(R.id.to_get_hb);
-                        TextView to_see_hb = (TextView) holder.getView(R.id.to_see_hb);
+                        TextView task_state = holder.getView(R.id.task_state);
+                        TextView to_get_hb = holder.getView(R.id.to_get_hb);
+                        TextView to_see_hb = holder.getView(R.id.to_see_hb);
                         // The second button is shown only for state 1.
                         if (item.getState() == 1) {
                             to_get_hb.setVisibility(View.VISIBLE);

@@ -69,9 +69,9 @@ public class SpreadImPresenter extends BasePresenterImpl<SpreadImContract.View> 
                 holder.setText(R.id.task_name, bean.getTitle());
                 holder.setText(R.id.task_content, "奖励内容:" + bean.getPromotionContent());
                 holder.setText(R.id.task_time, "推广时间(" + bean.getBeginTime() + "——" + bean.getEndTime() + ")");
-                TextView taskState = (TextView) holder.getView(R.id.task_state);
-                TextView toGetHb = (TextView) holder.getView(R.id.to_get_hb);
-                TextView toSeeHb = (TextView) holder.getView(R.id.to_see_hb);
+                TextView taskState = holder.getView(R.id.task_state);
+                TextView toGetHb = holder.getView(R.id.to_get_hb);
+                TextView toSeeHb = holder.getView(R.id.to_see_hb);
 
                 // Only state 1 shows the get button.
                 if (bean.getState() == 1) {

@@ -68,9 +68,9 @@ public class TaskListPresenter extends BasePresenterImpl<TaskListContract.View> 
                 smartViewHolder.setText(R.id.task_name, item.getTitle());
                 smartViewHolder.setText(R.id.task_content, "奖励内容:" + item.getPromotionContent());
                 smartViewHolder.setText(R.id.task_time, "推广时间(" + item.getBeginTime() + "——" + item.getEndTime() + ")");
-                TextView taskState = (TextView) smartViewHolder.getView(R.id.task_state);
-                TextView toGetHbView = (TextView) smartViewHolder.getView(R.id.to_get_hb);
-                TextView toSeeHbView = (TextView) smartViewHolder.getView(R.id.to_see_hb);
+                TextView taskState = smartViewHolder.getView(R.id.task_state);
+                TextView toGetHbView = smartViewHolder.getView(R.id.to_get_hb);
+                TextView toSeeHbView = smartViewHolder.getView(R.id.to_see_hb);
                 // toGetHbView is shown only for state 1.
                 if(item.getState() == 1) {
                     toGetHbView.setVisibility(View.VISIBLE);

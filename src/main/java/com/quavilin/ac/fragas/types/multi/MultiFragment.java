@@ -218,7 +218,7 @@ public class MultiFragment extends MVPBaseFragment<MultiContract.View, MultiPres
             @Override
             public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean paramT, int position) {
                 holder.setText(R.id.as_name, paramT.getAsName());
-                RichTextView content = (RichTextView) holder.getView(R.id.as_context);
+                RichTextView content = holder.getView(R.id.as_context);
                 content.clearAllLayout();
                 List<String> parseBeans = StringUtils.cutStringByImgTag(paramT.getAsContent());
                 for (int i = 0; i < parseBeans.size(); i++) {

@@ -247,7 +247,7 @@ public class SingleFragment extends MVPBaseFragment<SingleContract.View, SingleP
 
                 holder.setText(R.id.as_name, o.getAsName());
 
-                RichTextView as_context = (RichTextView) holder.getView(R.id.as_context);
+                RichTextView as_context = holder.getView(R.id.as_context);
                 as_context.clearAllLayout();
                 List<String> strings1 = StringUtils.cutStringByImgTag(o.getAsContent());
                 for (int i = 0; i < strings1.size(); i++) {

@@ -184,7 +184,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
 
                             @Override
                             public void onBindView(CommonViewHolder holder, TopBannerBean data, int position, int size) {
-                                ImageView im = (ImageView) holder.getView(R.id.bn_im);
+                                ImageView im = holder.getView(R.id.bn_im);
                                 if (mView.getContext() != null) {
                                     if (!TextUtils.isEmpty(data.getImUrl())) {
                                         String url = data.getImUrl();
@@ -412,7 +412,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
             @Override
             public void convert(CommonViewHolder holder, MliveRespBean.LiveListBean data, int position) {
                 holder.setText(R.id.lv_title, data.getSignName());
-                ImageView im = (ImageView) holder.getView(R.id.lv_im);
+                ImageView im = holder.getView(R.id.lv_im);
                 Glide.with(mView.getContext())
                         .asDrawable()
                         .load(data.getKcUrlAll())

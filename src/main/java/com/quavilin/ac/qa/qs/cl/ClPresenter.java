@@ -84,7 +84,7 @@ public class ClPresenter extends BasePresenterImpl<ClContract.View> implements C
                 }
 
                 holder.setText(R.id.num_tv, paramT.getBrowseNum() + "");
-                ImageViewCriCle imageViewCriCle = (ImageViewCriCle) holder.getView(R.id.item_im);
+                ImageViewCriCle imageViewCriCle = holder.getView(R.id.item_im);
                 // The same fallback image is used while loading and when the avatar URL fails to
                 // load.
                 Glide.with(mView.getContext())

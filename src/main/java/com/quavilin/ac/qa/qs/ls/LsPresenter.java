@@ -66,7 +66,7 @@ public class LsPresenter extends BasePresenterImpl<LsContract.View>
         adapter = new SmartAdapter<TcTopDataBean.ListBean>(mView.getContext(), listBeans, R.layout.item_tc) {
             @Override
             public void convert(SmartViewHolder holder, TcTopDataBean.ListBean item, int position) {
-                RoundImageView iv = (RoundImageView) holder.getView(R.id.tc_hd);
+                RoundImageView iv = holder.getView(R.id.tc_hd);
                 holder.setText(R.id.tc_name, item.getTchName() + "老师");
                 holder.setText(R.id.tc_zj, item.getTdProject());
                 holder.setText(R.id.tc_zybj, item.getTdRemark() + "");

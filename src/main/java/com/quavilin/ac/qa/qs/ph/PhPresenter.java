@@ -102,7 +102,7 @@ public class PhPresenter extends BasePresenterImpl<PhContract.View> implements P
             public void convert(SmartViewHolder helper, final StTopDataBean.ListBean bean, int position) {
                 helper.setText(R.id.item_content_tv,bean.getStuMobile());
                 helper.setText(R.id.item_nm_tv,bean.getQuizNum()+"提问");
-                final ImageViewCriCle imageViewCriCle = (ImageViewCriCle) helper.getView(R.id.item_im);
+                final ImageViewCriCle imageViewCriCle = helper.getView(R.id.item_im);
                 // The same default icon is shown while the avatar loads and if the load fails.
                 Glide.with(mView.getContext()).load(bean.getStuImgUrl()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
             }
@@ -116,7 +116,7 @@ public class PhPresenter extends BasePresenterImpl<PhContract.View> implements P
             public void convert(SmartViewHolder helper, final TcTopDataBean.ListBean bean, int position) {
                 helper.setText(R.id.item_content_tv,bean.getTchName());
                 helper.setText(R.id.item_nm_tv,bean.getAnswerNum()+"回答");
-                final ImageViewCriCle imageViewCriCle = (ImageViewCriCle) helper.getView(R.id.item_im);
+                final ImageViewCriCle imageViewCriCle = helper.getView(R.id.item_im);
                 Glide.with(mView.getContext()).load(bean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
 
                 helper.getView(R.id.item).setOnClickListener(new View.OnClickListener() {

@@ -177,7 +177,7 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
         commonRecycleAdapter = new CommonRecycleAdapter<ChooseClassEntity>(getContext(), entities, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ChooseClassEntity chooseClassEntity, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tvExam);
+                TextView textView = holder.getView(R.id.tvExam);
 
                 if (chooseClassEntity.getIsChoose()) {
                     textView.setBackgroundResource(R.drawable.bg_exm_item_in);
@@ -213,7 +213,7 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
         _commonRecycleAdapter = new CommonRecycleAdapter<ZJExamBean>(getContext(), list, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ZJExamBean zjExamBean, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tvExam);
+                TextView textView = holder.getView(R.id.tvExam);
 
                 if (zjExamBean.isSelect()) {
                     textView.setBackgroundResource(R.drawable.bg_exm_item_in);

@@ -79,7 +79,7 @@ public class SlPresenter extends BasePresenterImpl<SlContract.View> implements
 
                 // Adding to "" turns the browse count into a String before it is shown.
                 holder.setText(R.id.num_tv, "" + bean.getBrowseNum());
-                ImageViewCriCle info_im = (ImageViewCriCle) holder.getView(R.id.item_im);
+                ImageViewCriCle info_im = holder.getView(R.id.item_im);
                 // The same image is used as the placeholder and as the fallback when loading
                 // fails.
                 Glide.with(mView.getContext())

@@ -63,7 +63,7 @@ public class ExSelectView extends PartShadowPopupView {
         adapter = new SmartAdapter<ExKmParam>(getContext(), exKmParams, R.layout.item_tv) {
             @Override
             public void convert(SmartViewHolder holder, ExKmParam exKmParam, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tv);
+                TextView textView = holder.getView(R.id.tv);
                 holder.setText(R.id.tv, exKmParam.getExamName());
                 // Both branches set both colours because rows are recycled. Otherwise styling left
                 // from an earlier row would remain.

@@ -95,7 +95,7 @@ public class MoreLvPresenter extends BasePresenterImpl<MoreLvContract.View> impl
             @Override
             public void convert(CommonViewHolder holder, LiveBean variable, int position) {
                 holder.setText(R.id.lv_title, variable.getTitle());
-                ImageView view = (ImageView) holder.getView(R.id.lv_im);
+                ImageView view = holder.getView(R.id.lv_im);
                 Glide.with(mView.getContext()).asDrawable().load(variable.getTitlepic()).into(view);
                 holder.getView(R.id.lv_item).setOnClickListener((v) -> {
                     // titleurl is appended to a fixed host, so it must begin with a path.

@@ -91,7 +91,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
         adapter = new SmartAdapter<HotBean.ListBean>(mView.getContext(), listBeans, R.layout.item_hot) {
             @Override
             public void convert(SmartViewHolder holder, HotBean.ListBean item, int position) {
-                ImageViewCriCle item_im = (ImageViewCriCle) holder.getView(R.id.item_im);
+                ImageViewCriCle item_im = holder.getView(R.id.item_im);
                 // Set on every bind so a reused row opens the question of the item it now shows.
                 holder.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override

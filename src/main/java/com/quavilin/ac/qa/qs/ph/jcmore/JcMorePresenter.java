@@ -93,7 +93,7 @@ public class JcMorePresenter extends BasePresenterImpl<JcMoreContract.View>
                     smartViewHolder.getView(R.id.tc_name_tv).setVisibility(View.INVISIBLE);
                 }
                 smartViewHolder.setText(R.id.num_tv, listBean.getBrowseNum() + "");
-                ImageViewCriCle v = (ImageViewCriCle) smartViewHolder.getView(R.id.item_im);
+                ImageViewCriCle v = smartViewHolder.getView(R.id.item_im);
                 // The default avatar shows while the image loads and when loading fails.
                 Glide.with(mView.getContext()).load(listBean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(v);
             }

@@ -78,7 +78,7 @@ public class LsMorePresenter extends BasePresenterImpl<LsMoreContract.View> impl
         adapter_a = new SmartAdapter<TcTopDataBean.ListBean>(mView.getContext(), list_a, R.layout.item_tc) {
             @Override
             public void convert(SmartViewHolder smartViewHolder, TcTopDataBean.ListBean paramT, int i) {
-                RoundImageView tc_hd = (RoundImageView) smartViewHolder.getView(R.id.tc_hd);
+                RoundImageView tc_hd = smartViewHolder.getView(R.id.tc_hd);
                 smartViewHolder.setText(R.id.tc_name, paramT.getTchName() + "老师");
                 smartViewHolder.setText(R.id.tc_zj, paramT.getTdProject());
                 smartViewHolder.setText(R.id.tc_zybj, "                      " + paramT.getTdRemark());

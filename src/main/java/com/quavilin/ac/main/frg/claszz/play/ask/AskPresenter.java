@@ -80,7 +80,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
             @Override
             public void convert(CommonViewHolder holder, SoleBean.ListBean item, int position) {
                 holder.setText(R.id.title_tv,item.getQuestionTitle());
-                TextView viewById = (TextView) holder.getView(R.id.content_tv);
+                TextView viewById = holder.getView(R.id.content_tv);
                 Spanned html = HtmlUtils.getHtml(mView.getContext(), viewById, item, mhandler, item.getQuestionContent());
                 // Content may render as the literal text "null", so that case shows an empty field
                 // instead.
@@ -90,7 +90,7 @@ public  class AskPresenter extends BasePresenterImpl<AskContract.View> implement
                 // HH:mm".
                 if (!TextUtils.isEmpty(answerTime))holder.setText(R.id.ans_time,answerTime.replace("T","  "));
 
-                TextView viewById1 = (TextView) holder.getView(R.id.ans_content);
+                TextView viewById1 = holder.getView(R.id.ans_content);
                 Spanned html1 = HtmlUtils.getHtml(mView.getContext(), viewById1, item, mhandler, item.getAnswerContent());
                 if (html1!=null&&!"null".equals(html1.toString()))viewById1.setText(html1);else viewById1.setText("");
             }

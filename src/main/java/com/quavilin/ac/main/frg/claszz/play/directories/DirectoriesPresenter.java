@@ -126,8 +126,8 @@ public class DirectoriesPresenter extends BasePresenterImpl<DirectoriesContract.
             // that was highlighted before shows normally once unchecked.
             @Override
             public void convert(SmartViewHolder holder, GradeClass t, int pos) {
-                TextView viewById = (TextView) holder.getView(R.id.tv_title);
-                TextView study = (TextView) holder.getView(R.id.tv_study);
+                TextView viewById = holder.getView(R.id.tv_title);
+                TextView study = holder.getView(R.id.tv_study);
                 viewById.setTextSize(13);
                 study.setTextColor(Color.parseColor("#aaa9af"));
                 study.setTextSize(10);

@@ -83,8 +83,8 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             @Override
             public void convert(SmartViewHolder holder, StarInfoBean starInfoBean, int i) {
 
-                RatingStarView ratingView = (RatingStarView) holder.getView(R.id.rating_view);
-                ProgressBar finishProgress = (ProgressBar) holder.getView(R.id.finishProgress);
+                RatingStarView ratingView = holder.getView(R.id.rating_view);
+                ProgressBar finishProgress = holder.getView(R.id.finishProgress);
 
                 // Bean values go straight onto a 0-100 bar, so they are treated as percentages.
                 finishProgress.setMax(100);
@@ -120,7 +120,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             @Override
             public void convert(SmartViewHolder holder, CommentlistBean.ListBean listBean, int i) {
                 holder.setText(R.id.user_name, listBean.getStudent().getStuUsername());
-                ImageViewCriCle userIcon = (ImageViewCriCle) holder.getView(R.id.user_icon);
+                ImageViewCriCle userIcon = holder.getView(R.id.user_icon);
                 Glide.with(mView.getContext()).load(listBean.getStudent().getStuImgUrl())
                         .error(R.mipmap.tx1)
                         .placeholder(R.mipmap.tx1)

@@ -80,7 +80,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
             @Override
             public void convert(SmartViewHolder holder, GradeClass item, int pos) {
 
-                TextView textView = (TextView) holder.getView(R.id.tv_title);
+                TextView textView = holder.getView(R.id.tv_title);
                 textView.setTextSize(13f);
                 boolean checked = item.isChecked();
                 // White background reset first; the checked-leaf tint below overrides it.
@@ -90,7 +90,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                 } else {
                     textView.setTextColor(Color.parseColor("#333333"));
                 }
-                TextView downTvState = (TextView) holder.getView(R.id.down_state_tv);
+                TextView downTvState = holder.getView(R.id.down_state_tv);
                 // Cleared so a reused row keeps no old text when the status matches none of the
                 // cases below.
                 downTvState.setText(null);

@@ -92,7 +92,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                 R.drawable.iconfont_up, R.drawable.iconfont_right, R.layout.item_down_course) {
             @Override
             public void convert(SmartViewHolder holder, MeanBean.ListBean data, int index) {
-                TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+                TextView titleTv = holder.getView(R.id.tv_title);
                 titleTv.setTextSize(13);
 
                 boolean isCheck = data.isChecked();
@@ -119,7 +119,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                  *
                  * 5队列中
                  */
-                TextView downStateTv = (TextView) holder.getView(R.id.down_state_tv);
+                TextView downStateTv = holder.getView(R.id.down_state_tv);
                 downStateTv.setText(null);
                 // Icon -1 marks a downloadable item. It gets the check image and a status label;
                 // any other icon is shown as a plain node icon with no status text.

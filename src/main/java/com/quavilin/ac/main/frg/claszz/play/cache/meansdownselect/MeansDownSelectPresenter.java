@@ -86,7 +86,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
 
             @Override
             public void convert(SmartViewHolder holder, MeanClass node, int position) {
-                TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                TextView tvTitle = holder.getView(R.id.tv_title);
                 tvTitle.setTextSize(13);
                 boolean checked = node.isChecked();
                 holder.getView(R.id.item_rl).setBackgroundColor(Color.parseColor("#ffffff"));
@@ -95,7 +95,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                 } else {
                     tvTitle.setTextColor(Color.parseColor("#333333"));
                 }
-                TextView downStateTv = (TextView) holder.getView(R.id.down_state_tv);
+                TextView downStateTv = holder.getView(R.id.down_state_tv);
                 // Cleared because rows are reused; otherwise a non-material row would keep another
                 // row's status text.
                 downStateTv.setText(null);
