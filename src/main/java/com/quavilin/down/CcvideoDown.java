@@ -10,6 +10,7 @@ import com.bokecc.sdk.mobile.download.DownloadOperator;
 import com.bokecc.sdk.mobile.download.VodDownloadBean;
 import com.bokecc.sdk.mobile.download.VodDownloadManager;
 import com.bokecc.sdk.mobile.play.DWMediaPlayer;
+import com.quavilin.Constant;
 import com.quavilin.DApplication;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.ac.videobase.ccvideo.utils.MultiUtils;
@@ -119,7 +120,7 @@ public class CcvideoDown {
         DownEntityDao downEntityDao = DbHelp.getIntance().getDaoSession().getDownEntityDao();
         // The row is stored with status 5 before the SDK queues it, so the finish and update
         // callbacks can find it by ccvideoId.
-        entity.setStatus(5);
+        entity.setStatus(Constant.STATUS_LOAD_WAIT);
         downEntityDao.insert(entity);
         int definition = DWMediaPlayer.NORMAL_DEFINITION;
         String title = entity.getDataTitle();
@@ -148,14 +149,14 @@ public class CcvideoDown {
                 List<DownEntity> downList = downEntityDao.loadAll();
                 for (DownEntity entity : downList) {
                     if (!StringUtils.isEmpty(entity.getCcvideoId()) && vodDownloadBean.getVideoId().equals(entity.getCcvideoId())) {
-                        entity.setStatus(1);
+                        entity.setStatus(Constant.STATUS_LOADED);
                         entity.setFilePath(vodDownloadBean.getVideoPath());
                         try {
                             Resp resp = SendDown.getInstance().toSend(entity);
                             // A non-zero reply code turns the finished download into status 3
                             // before listeners hear of it.
                             if (resp.getCode() != 0) {
-                                entity.setStatus(3);
+                                entity.setStatus(Constant.STATUS_LOADFAIL);
                                 ToastUtil.toast(DApplication.getsInstance(), resp.getMsg());
                             }
                             Message message = new Message();
@@ -167,7 +168,7 @@ public class CcvideoDown {
 
                         } catch (IOException e) {
                             e.printStackTrace();
-                            entity.setStatus(3);
+                            entity.setStatus(Constant.STATUS_LOADFAIL);
                             Message message = new Message();
                             message.what = 2;
                             message.obj = entity;
@@ -196,8 +197,8 @@ public class CcvideoDown {
                         if (!StringUtils.isEmpty(entity.getCcvideoId()) && vodDownloadBean.getVideoId().equals(entity.getCcvideoId())) {
                             // Status 2 is persisted and announced only on the transition, but
                             // progress is posted on every tick.
-                            if (entity.getStatus() != 2) {
-                                entity.setStatus(2);
+                            if (entity.getStatus() != Constant.STATUS_LOADING) {
+                                entity.setStatus(Constant.STATUS_LOADING);
                                 entityDao.update(entity);
                                 Message message = new Message();
                                 message.what = 2;
@@ -240,8 +241,8 @@ public class CcvideoDown {
             for (final DownEntity entity : downList) {
                 // Rows stopped with status 4 stay paused. Only statuses 2 and 3 are queued again,
                 // and 5 is left as is.
-                if (!StringUtils.isEmpty(entity.getCcvideoId()) && entity.getStatus() != 4) {
-                    if (entity.getStatus() == 3 || entity.getStatus() == 2) {
+                if (!StringUtils.isEmpty(entity.getCcvideoId()) && entity.getStatus() != Constant.STATUS_LOAD_STOP) {
+                    if (entity.getStatus() == Constant.STATUS_LOADFAIL || entity.getStatus() == Constant.STATUS_LOADING) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("classId", entity.getClassId());
                         map.put("stuId", entity.getStuId());
@@ -277,7 +278,7 @@ public class CcvideoDown {
                                     public void onFailure(int code, String msg) {
                                         // This is set on the in-memory entity only and is not
                                         // written to the database here.
-                                        entity.setStatus(3);
+                                        entity.setStatus(Constant.STATUS_LOADFAIL);
                                     }
                                 });
                     }
@@ -336,7 +337,7 @@ public class CcvideoDown {
             }
         }
         if (entity != null) {
-            entity.setStatus(4);
+            entity.setStatus(Constant.STATUS_LOAD_STOP);
             DbHelp.getIntance().getDaoSession().getDownEntityDao().update(entity);
             if (loadListeners != null) {
                 // Listeners are called directly on the calling thread here, not through the

@@ -3,6 +3,7 @@ package com.quavilin.down;
 import android.util.Log;
 import android.widget.ProgressBar;
 
+import com.quavilin.Constant;
 import com.quavilin.DApplication;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.db.DbHelp;
@@ -94,7 +95,7 @@ public class DownClassFace extends FileDownloadListener {
             downEntity.setTotalBytes(totalBytes);
             downEntity.setFilePath(task.getPath());
             // Status 5 marks a download waiting to start.
-            downEntity.setStatus(5);
+            downEntity.setStatus(Constant.STATUS_LOAD_WAIT);
             DbHelp.getIntance().getDaoSession().getDownEntityDao().update(downEntity);
             if (loadListeners != null) {
                 for (LoadListener l : loadListeners) {
@@ -115,8 +116,8 @@ public class DownClassFace extends FileDownloadListener {
             // The row is written only on the first progress callback after another status, so the
             // database is not updated on every progress tick; the in-memory bytes, the bar and
             // listeners still update each time.
-            if (downEntity.getStatus() != 2) {
-                downEntity.setStatus(2);
+            if (downEntity.getStatus() != Constant.STATUS_LOADING) {
+                downEntity.setStatus(Constant.STATUS_LOADING);
                 DbHelp.getIntance().getDaoSession().getDownEntityDao().update(downEntity);
                 if (loadListeners != null) {
                     for (LoadListener l : loadListeners) {
@@ -144,7 +145,7 @@ public class DownClassFace extends FileDownloadListener {
         // throws; a non-zero code only sets status 3 on the in-memory entity for listeners.
         DownEntity downEntity = (DownEntity) task.getTag(KEY_MEAN);
         if (downEntity != null) {
-            downEntity.setStatus(1);
+            downEntity.setStatus(Constant.STATUS_LOADED);
             DownEntityDao downEntityDao = DbHelp.getIntance().getDaoSession().getDownEntityDao();
             downEntity.setFilePath(task.getPath());
             downEntityDao.update(downEntity);
@@ -153,7 +154,7 @@ public class DownClassFace extends FileDownloadListener {
                 // status only when this returns without an IOException.
                 Resp r = SendDown.getInstance().toSend(downEntity);
                 if (r.getCode() != 0) {
-                    downEntity.setStatus(3);
+                    downEntity.setStatus(Constant.STATUS_LOADFAIL);
                     ToastUtil.toast(DApplication.getsInstance(), r.getMsg());
                 }
                 if (loadListeners != null) {
@@ -173,7 +174,7 @@ public class DownClassFace extends FileDownloadListener {
     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         DownEntity downEntity = (DownEntity) task.getTag(KEY_MEAN);
         if (downEntity != null) {
-            downEntity.setStatus(4);
+            downEntity.setStatus(Constant.STATUS_LOAD_STOP);
             DbHelp.getIntance().getDaoSession().getDownEntityDao().update(downEntity);
             if (loadListeners != null) {
                 for (LoadListener l : loadListeners) {
@@ -188,7 +189,7 @@ public class DownClassFace extends FileDownloadListener {
     protected void error(BaseDownloadTask task, Throwable e) {
         DownEntity downEntity = (DownEntity) task.getTag(KEY_MEAN);
         if (downEntity != null) {
-            downEntity.setStatus(3);
+            downEntity.setStatus(Constant.STATUS_LOADFAIL);
             DownEntityDao downEntityDao = DbHelp.getIntance().getDaoSession().getDownEntityDao();
             downEntity.setFilePath(task.getPath());
             downEntityDao.update(downEntity);
@@ -210,7 +211,7 @@ public class DownClassFace extends FileDownloadListener {
         // A warn callback is stored as a failure (status 3).
         DownEntity downEntity = (DownEntity) task.getTag(KEY_MEAN);
         if (downEntity != null) {
-            downEntity.setStatus(3);
+            downEntity.setStatus(Constant.STATUS_LOADFAIL);
             DbHelp.getIntance().getDaoSession().getDownEntityDao().update(downEntity);
             if (loadListeners != null) {
                 for (LoadListener l : loadListeners) {
@@ -282,8 +283,8 @@ public class DownClassFace extends FileDownloadListener {
                 tasks.add(task);
                 // Status 4 (paused) gets a task but stays stopped; status 3 asks the server for a
                 // new video url first; any other status starts at once.
-                if (entity.getStatus() != 4) {
-                    if (entity.getStatus() == 3) {
+                if (entity.getStatus() != Constant.STATUS_LOAD_STOP) {
+                    if (entity.getStatus() == Constant.STATUS_LOADFAIL) {
                         // failed downloads need a fresh video url before restarting
                         Map<String, Object> map = new HashMap<>();
                         map.put("classId", entity.getClassId());
@@ -309,7 +310,7 @@ public class DownClassFace extends FileDownloadListener {
 
                                     @Override
                                     public void onFailure(int errorCode, String errorMsg) {
-                                        entity.setStatus(3);
+                                        entity.setStatus(Constant.STATUS_LOADFAIL);
                                         count--;
                                         if (count == 0) {
                                             isInit = true;
@@ -349,9 +350,9 @@ public class DownClassFace extends FileDownloadListener {
             List<BaseDownloadTask> snapshot = new ArrayList<>(tasks);
             for (int i = 0; i < snapshot.size(); i++) {
                 DownEntity downEntity = (DownEntity) snapshot.get(i).getTag(KEY_MEAN);
-                if (downEntity.getStatus() == 3) {
+                if (downEntity.getStatus() == Constant.STATUS_LOADFAIL) {
                     // Set to 5 before restarting so the entity no longer counts as failed.
-                    downEntity.setStatus(5);
+                    downEntity.setStatus(Constant.STATUS_LOAD_WAIT);
                     reStartTask(downEntity, downEntity.getUrl());
                 }
             }
@@ -379,7 +380,7 @@ public class DownClassFace extends FileDownloadListener {
 
     public void addTask(DownEntity downEntity) {
         DownEntityDao downEntityDao = DbHelp.getIntance().getDaoSession().getDownEntityDao();
-        downEntity.setStatus(5);
+        downEntity.setStatus(Constant.STATUS_LOAD_WAIT);
         // The row is inserted before the task starts, so every callback has a row to update.
         downEntityDao.insert(downEntity);
         // The file path depends only on the data title, so entities with the same title share one

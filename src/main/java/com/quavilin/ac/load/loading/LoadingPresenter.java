@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.ac.load.ItemSizeCallBack;
@@ -98,7 +99,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 DaoSession daoSession = DbHelp.getIntance().getDaoSession();
                 List<DownEntity> downEntityInfos = daoSession.getDownEntityDao().loadAll();
                 for (DownEntity downEntity : downEntityInfos) {
-                    if (downEntity.getStatus() != 1) {
+                    if (downEntity.getStatus() != Constant.STATUS_LOADED) {
                         downInfos.add(downEntity);
                     }
                 }
@@ -121,7 +122,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 DaoSession daoSession = DbHelp.getIntance().getDaoSession();
                 List<DownEntity> downEntityInfos = daoSession.getDownEntityDao().loadAll();
                 for (DownEntity downEntity : downEntityInfos) {
-                    if (downEntity.getStatus() != 1) {
+                    if (downEntity.getStatus() != Constant.STATUS_LOADED) {
                         downInfos.add(downEntity);
                     }
                 }
@@ -199,25 +200,25 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 // failure with a retry button, 4 shows paused with continue, and 5 shows queued.
                 // Any other status leaves these views as they were last bound.
                 switch (downEntity.getStatus()) {
-                    case 2:
+                    case Constant.STATUS_LOADING:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.pausedown);
                         viewHolder.setText(R.id.passbut_tv, "暂停");
                         viewHolder.setText(R.id.finishSizeTextView, "");
                         viewHolder.setText(R.id.fileDownText, "下载中");
                         break;
-                    case 3:
+                    case Constant.STATUS_LOADFAIL:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.retry);
                         viewHolder.setText(R.id.passbut_tv, "重试");
                         viewHolder.setText(R.id.finishSizeTextView, "连接失败!");
                         viewHolder.setText(R.id.fileDownText, "");
                         break;
-                    case 4:
+                    case Constant.STATUS_LOAD_STOP:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.ic_down);
                         viewHolder.setText(R.id.passbut_tv, "继续");
                         viewHolder.setText(R.id.finishSizeTextView, "");
                         viewHolder.setText(R.id.fileDownText, "暂停中");
                         break;
-                    case 5:
+                    case Constant.STATUS_LOAD_WAIT:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.waitdown);
                         viewHolder.setText(R.id.passbut_tv, "等待");
                         viewHolder.setText(R.id.finishSizeTextView, "");
@@ -240,8 +241,8 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                     // the row changes at once. Status 3 retries, status 4 resumes, and a queued
                     // entry (5) gets no action.
                     switch (downEntity.getStatus()) {
-                        case 2:
-                            downEntity.setStatus(4);
+                        case Constant.STATUS_LOADING:
+                            downEntity.setStatus(Constant.STATUS_LOAD_STOP);
                             if (commonRecycleAdapter != null) {
                                 commonRecycleAdapter.notifyDataSetChanged();
                             }
@@ -251,10 +252,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                 CcvideoDown.newInstance().stop(downEntity);
                             }
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             reStart(downEntity);
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             start(downEntity);
                             break;
 
@@ -277,7 +278,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 CcvideoDown.newInstance().startTask(entity);
             }
         } else {
-            entity.setStatus(5);
+            entity.setStatus(Constant.STATUS_LOAD_WAIT);
             if (commonRecycleAdapter != null) {
                 commonRecycleAdapter.notifyDataSetChanged();
             }
@@ -295,7 +296,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                         @Override
                         public void onFailure(int i, String msg) {
                             ToastUtil.toast(mView.getContext(), msg);
-                            entity.setStatus(3);
+                            entity.setStatus(Constant.STATUS_LOADFAIL);
                             if (commonRecycleAdapter != null) {
                                 commonRecycleAdapter.notifyDataSetChanged();
                             }
@@ -306,7 +307,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                             // The entry defaults to failed. Only the branches below that really
                             // restart it move it back to queued (5). A response with neither a
                             // video address nor a ccvideo id leaves it failed.
-                            entity.setStatus(3);
+                            entity.setStatus(Constant.STATUS_LOADFAIL);
                             if (commonRecycleAdapter != null) {
                                 commonRecycleAdapter.notifyDataSetChanged();
                             }
@@ -319,7 +320,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                     // user is asked, and confirming allows them for the engine as
                                     // well as this entry.
                                     if (!NetUtils.is3G() || DownClassFace.newInstance().isCan3G()) {
-                                        entity.setStatus(5);
+                                        entity.setStatus(Constant.STATUS_LOAD_WAIT);
                                         if (commonRecycleAdapter != null) {
                                             commonRecycleAdapter.notifyDataSetChanged();
                                         }
@@ -334,7 +335,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                         new SweetAlertDialog(mView.getContext(), SweetAlertDialog.NORMAL_TYPE).setTitleText("提示").setContentText("当前网络非wifi是否继续下载？").setConfirmText("是").setCancelText("否").setConfirmClickListener(dilog -> {
                                             DownClassFace.newInstance().setCan3G();
                                             dilog.dismissWithAnimation();
-                                            entity.setStatus(5);
+                                            entity.setStatus(Constant.STATUS_LOAD_WAIT);
                                             entity.setIsCan3G(true);
                                             if (commonRecycleAdapter != null) {
                                                 commonRecycleAdapter.notifyDataSetChanged();
@@ -575,7 +576,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
         int status = downEntity.getStatus();
         Boolean isCCvid = downEntity.getIsVid();
         Iterator<DownEntity> iterator;
-        if (status == 1) {
+        if (status == Constant.STATUS_LOADED) {
             iterator = downInfos.iterator();
             while (iterator.hasNext()) {
                 DownEntity entity = iterator.next();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.bean.CacheDownBean;
 import com.quavilin.ac.bean.VideoCheckBean;
@@ -127,27 +128,27 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                     // Codes 0 to 5 each get their own label and colour. Any other value leaves the
                     // label empty, because it was cleared above.
                     switch (status) {
-                        case 0:
+                        case Constant.STATUS_NOTLOAD:
                             tvViewById.setText("未下载");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 2:
+                        case Constant.STATUS_LOADING:
                             tvViewById.setText("下载中");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             tvViewById.setText("下载失败");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             tvViewById.setText("暂停中");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 5:
+                        case Constant.STATUS_LOAD_WAIT:
                             tvViewById.setText("队列中");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.color_F8E59B));
                             break;
-                        case 1:
+                        case Constant.STATUS_LOADED:
                             tvViewById.setText("已下载");
                             tvViewById.setTextColor(mView.getContext().getResources().getColor(R.color.blue));
                             break;
@@ -222,13 +223,13 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
             return;
         }
 
-        if (gradeClass.getStatus() == 0) {
+        if (gradeClass.getStatus() == Constant.STATUS_NOTLOAD) {
             // Once mobile data has been allowed, only general connectivity is checked, and the
             // task is flagged as allowed on mobile data.
             if (DownClassFace.newInstance().isCan3G()) {
                 if (NetUtils.isNetworkAvailable()) {
                     // Status 5 is set before the request so the row shows as queued at once.
-                    gradeClass.setStatus(5);
+                    gradeClass.setStatus(Constant.STATUS_LOAD_WAIT);
                     toDownTask(gradeClass, selectedNode, true);
                 } else {
                     ToastUtil.toast(mView.getContext(), "当前网络不可用");
@@ -246,12 +247,12 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                                     // Stores the consent so later downloads skip this dialog.
                                     DownClassFace.newInstance().setCan3G();
                                     sweetAlertDialog.dismissWithAnimation();
-                                    gradeClass.setStatus(5);
+                                    gradeClass.setStatus(Constant.STATUS_LOAD_WAIT);
                                     toDownTask(gradeClass, selectedNode, true);
                                 }).show();
 
                     } else {
-                        gradeClass.setStatus(5);
+                        gradeClass.setStatus(Constant.STATUS_LOAD_WAIT);
                         toDownTask(gradeClass, selectedNode, false);
                     }
                 } else {
@@ -277,7 +278,7 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
         Map<String, Object> pMap = new HashMap<>();
         LoginEntity loginEntity = DbHelp.getIntance().getLogin();
         if (loginEntity == null) {
-            gradeClass.setStatus(0);
+            gradeClass.setStatus(Constant.STATUS_NOTLOAD);
             smartTreeAdapter.notifyDataSetChanged();
             return;
         }
@@ -289,7 +290,7 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                 .subscribe(new DObserver<Resp<VideoCheckBean>>() {
                     @Override
                     public void onFailure(int code, String message) {
-                        gradeClass.setStatus(0);
+                        gradeClass.setStatus(Constant.STATUS_NOTLOAD);
                         smartTreeAdapter.notifyDataSetChanged();
                         ToastUtil.toast(mView.getContext(), message);
                     }
@@ -392,7 +393,7 @@ public class ClassDownPresenter extends BasePresenterImpl<ClassDownContract.View
                                         // downloaded (status 1).
                                         if (bean.getType() == 0) {
                                             if (bean.getClassId() == classId) {
-                                                gradeClass.setStatus(1);
+                                                gradeClass.setStatus(Constant.STATUS_LOADED);
                                             }
                                         }
                                     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.DirectoriesBean;
@@ -106,32 +107,32 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                     }
                     holder.getView(R.id.vid_img).setVisibility(View.VISIBLE);
                     switch (item.getStatus()) {
-                        case 5:
+                        case Constant.STATUS_LOAD_WAIT:
                             //等待状态
                             downTvState.setText("队列中");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.color_F8E59B));
                             break;
-                        case 2:
+                        case Constant.STATUS_LOADING:
                             //下载中
                             downTvState.setText("下载中");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             //暂停中
                             downTvState.setText("暂停中");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             //下载失败
                             downTvState.setText("下载失败");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 1:
+                        case Constant.STATUS_LOADED:
                             //下载成功
                             downTvState.setText("已下载");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.blue));
                             break;
-                        case 0:
+                        case Constant.STATUS_NOTLOAD:
                             //未下载
                             downTvState.setText("未下载");
                             downTvState.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
@@ -190,14 +191,14 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
             return ;
         }
         //添加下载任务
-        if (s.getStatus() == 0) {
+        if (s.getStatus() == Constant.STATUS_NOTLOAD) {
             // Once mobile-data downloads have been allowed, the non-wifi prompt is not shown
             // again.
             if (DownClassFace.newInstance().isCan3G()) {
                 //可以下载
                 if (NetUtils.isNetworkAvailable()) {
                     //网络可用
-                    s.setStatus(5);
+                    s.setStatus(Constant.STATUS_LOAD_WAIT);
                     toDownTask(s, gradeClasses);
                 } else {
                     //网络不可用
@@ -219,13 +220,13 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                                     sweetAlertDialog.dismissWithAnimation();
                                     // Status 5 is set before the request so the row shows as
                                     // queued at once.
-                                    s.setStatus(5);
+                                    s.setStatus(Constant.STATUS_LOAD_WAIT);
                                     toDownTask(s, gradeClasses);
                                 })
                                 .show();
                     } else {
                         //正常下载
-                        s.setStatus(5);
+                        s.setStatus(Constant.STATUS_LOAD_WAIT);
                         toDownTask(s, gradeClasses);
                     }
                 } else {
@@ -245,7 +246,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
         Map<String, Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
-            k.setStatus(0);
+            k.setStatus(Constant.STATUS_NOTLOAD);
             return;
         }
         map.put("classId", k.getClassId());
@@ -263,7 +264,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                     @Override
                     public void onFailure(int i, String s) {
                         ToastUtil.toast(mView.getContext(), s);
-                        k.setStatus(0);
+                        k.setStatus(Constant.STATUS_NOTLOAD);
                         smartTreeAdapter.notifyDataSetChanged();
                     }
 
@@ -511,7 +512,7 @@ public class ClassDownSelectPresenter extends BasePresenterImpl<ClassDownSelectC
                 ) {
                     if (downClassEntity.getClassId() == k.getClassId()) {
                         k.setStatus(downClassEntity.getStatus());
-                        if (k.getStatus() == 1) {
+                        if (k.getStatus() == Constant.STATUS_LOADED) {
                             //同步到数据库
                             toSynDb(gradeClasses, k);
                         }

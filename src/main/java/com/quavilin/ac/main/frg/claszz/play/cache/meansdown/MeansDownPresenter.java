@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.bean.CacheDownBean;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.DirectoriesBean;
@@ -134,27 +135,27 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
 
                     // A status outside 0..5 leaves the label empty, because it was cleared above.
                     switch (data.getStatus()) {
-                        case 0:
+                        case Constant.STATUS_NOTLOAD:
                             downStateTv.setText("未下载");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 1:
+                        case Constant.STATUS_LOADED:
                             downStateTv.setText("已下载");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.blue));
                             break;
-                        case 2:
+                        case Constant.STATUS_LOADING:
                             downStateTv.setText("下载中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             downStateTv.setText("下载失败");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             downStateTv.setText("暂停中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 5:
+                        case Constant.STATUS_LOAD_WAIT:
                             downStateTv.setText("队列中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.color_F8E59B));
                             break;
@@ -220,11 +221,11 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                     ToastUtil.toast(mView.getContext(), "操作频繁");
                     return;
                 }
-                if (listBean.getStatus() == 0) {
+                if (listBean.getStatus() == Constant.STATUS_NOTLOAD) {
                     //  直接入库——————未下载
                     if (DownClassFace.newInstance().isCan3G()) {
                         if (NetUtils.isNetworkAvailable()) {
-                            listBean.setStatus(5);
+                            listBean.setStatus(Constant.STATUS_LOAD_WAIT);
                             toDownTask(listBean);
                         } else {
                             ToastUtil.toast(mView.getContext(), "当前网络不可用");
@@ -243,13 +244,13 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                                             // at status 0.
                                             DownClassFace.newInstance().setCan3G();
                                             sDialog.dismissWithAnimation();
-                                            listBean.setStatus(5);
+                                            listBean.setStatus(Constant.STATUS_LOAD_WAIT);
                                             toDownTask(listBean);
                                         })
                                         .show();
 
                             } else {
-                                listBean.setStatus(5);
+                                listBean.setStatus(Constant.STATUS_LOAD_WAIT);
                                 toDownTask(listBean);
                             }
                         } else {
@@ -261,7 +262,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                 }
                 // This is a separate check, not an else. An item that was just moved from 0 to 5
                 // does not reach it, so only an item already at status 1 opens its file.
-                if (listBean.getStatus() == 1) {
+                if (listBean.getStatus() == Constant.STATUS_LOADED) {
                     if (!TextUtils.isEmpty(listBean.getFilePath())) {
                         MapTable.openFile(mView.getContext(), listBean.getFilePath());
                     } else {
@@ -384,7 +385,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                                             continue;
                                         }
                                         if (listBean.getIndex() == cacheDownBean.getDataIndex() && listBean.getGradeId() == cacheDownBean.getGradeId()) {
-                                            listBean.setStatus(1);
+                                            listBean.setStatus(Constant.STATUS_LOADED);
                                             listBean.setFilePath(cacheDownBean.getPath());
                                         }
                                     }
@@ -472,7 +473,7 @@ public class MeansDownPresenter extends BasePresenterImpl<MeansDownContract.View
                                             continue;
                                         }
                                         if (listBean.getIndex() == cacheDownBean.getDataIndex() && listBean.getGradeId() == cacheDownBean.getGradeId()) {
-                                            listBean.setStatus(1);
+                                            listBean.setStatus(Constant.STATUS_LOADED);
                                             listBean.setFilePath(cacheDownBean.getPath());
                                         }
                                     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.DirectoriesBean;
 import com.quavilin.ac.main.frg.claszz.online.onlinedetail.bean.MeanClass;
@@ -113,27 +114,27 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                     // paused, 5 queued. Any other value leaves the label empty, because it was
                     // cleared above.
                     switch (node.getStatus()) {
-                        case 0:
+                        case Constant.STATUS_NOTLOAD:
                             downStateTv.setText("未下载");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 1:
+                        case Constant.STATUS_LOADED:
                             downStateTv.setText("已下载");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.blue));
                             break;
-                        case 2:
+                        case Constant.STATUS_LOADING:
                             downStateTv.setText("下载中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             downStateTv.setText("下载失败");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.grey));
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             downStateTv.setText("暂停中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.colorAccent));
                             break;
-                        case 5:
+                        case Constant.STATUS_LOAD_WAIT:
                             downStateTv.setText("队列中");
                             downStateTv.setTextColor(mView.getContext().getResources().getColor(R.color.color_F8E59B));
                             break;
@@ -191,14 +192,14 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                 }
                 // Only undownloaded items start a download; other states go on to the open check
                 // below.
-                if (data.getStatus() == 0) {
+                if (data.getStatus() == Constant.STATUS_NOTLOAD) {
                     // Once mobile data has been allowed, the prompt is skipped and only
                     // connectivity is checked.
                     if (DownClassFace.newInstance().isCan3G()) {
                         if (NetUtils.isNetworkAvailable()) {
                             // Marked as queued (5) before handing off, so the row shows that state
                             // at once.
-                            data.setStatus(5);
+                            data.setStatus(Constant.STATUS_LOAD_WAIT);
                             toDownTask(data);
                         } else {
                             ToastUtil.toast(mView.getContext(), "当前网络不可用");
@@ -213,11 +214,11 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
                                 // Remembers the consent so later downloads skip the prompt.
                                 DownClassFace.newInstance().setCan3G();
                                 sweetAlertDialog.dismissWithAnimation();
-                                data.setStatus(5);
+                                data.setStatus(Constant.STATUS_LOAD_WAIT);
                                 toDownTask(data);
                             }).show();
                         } else {
-                            data.setStatus(5);
+                            data.setStatus(Constant.STATUS_LOAD_WAIT);
                             toDownTask(data);
                         }
                     } else {
@@ -227,7 +228,7 @@ public class MeansDownSelectPresenter extends BasePresenterImpl<MeansDownSelectC
 
                 // A downloaded item opens its local file instead. The lookup uses the non-video
                 // entry for the current user and the derived class id.
-                if (data.getStatus() == 1) {
+                if (data.getStatus() == Constant.STATUS_LOADED) {
                     DaoSession daoSession = DbHelp.getIntance().getDaoSession();
                     LoginEntity login = DbHelp.getIntance().getLogin();
                     QueryBuilder<DownClassEntity> queryBuilder = daoSession.getDownClassEntityDao().queryBuilder();
