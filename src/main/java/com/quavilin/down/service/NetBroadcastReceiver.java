@@ -39,9 +39,9 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         netEvent.setNet(isNetWork);
         if (isNetWork) {
             if (NetUtils.isWifi()) {  //wifi 联网
-                netEvent.setNetStatus(1);
+                netEvent.setNetStatus(NetEvent.WIFI);
             } else {   //移动联网
-                netEvent.setNetStatus(2);
+                netEvent.setNetStatus(NetEvent.HONEYCOMB);
             }
         }
         // Before register() is called no listener exists, so the event is dropped.
