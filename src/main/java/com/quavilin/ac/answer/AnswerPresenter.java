@@ -136,13 +136,15 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         pageSnapHelper.attachToRecyclerView(rv);
 
-        // Shown before the login check, so with no stored login this popup is not dismissed by
-        // this method.
+        // Shown before the login check. With no stored login it is dismissed right after that
+        // check.
         BasePopupView loadding = new XPopup.Builder(mView.getContext()).asLoading("请求数据").show();
         LoginEntity ent = DbHelp.getIntance().getLogin();
         // With no stored login the method stops here, before the request is sent and before the
         // adapter is created or attached.
         if (ent == null) {
+            loadding.dismiss();
+            mView.showInfo(false);
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -216,7 +218,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
 
             @Override
             public void convert(SmartRecyclerHolder holder, UserExBean.ListBean data, int position, int viewType) {
-                TextView as_check_tv = (TextView) holder.getView(R.id.as_check_tv);
+                TextView as_check_tv = holder.getView(R.id.as_check_tv);
                 // The check-answer button is only enabled once the question has been answered
                 // (isStudied).
                 if (data.isStudied()) {
@@ -229,13 +231,13 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                 switch (viewType) {
                     case R.layout.item_as_single: {
                         //单选题 /单选
-                        TextView content_tv = (TextView) holder.getView(R.id.content_text);
-                        TextView title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView content_tv = holder.getView(R.id.content_text);
+                        TextView title_tv = holder.getView(R.id.item_title);
                         title_tv.setText("单选题");
-                        CommListView gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView gv = holder.getView(R.id.comm_gr);
+                        TextView my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView as_tv = holder.getView(R.id.as_tv);
+                        TextView ans_info_tv = holder.getView(R.id.ans_info_tv);
                         String QuestAnalysis = data.getQuestAnalysis();
                         // A literal "null" text is treated like a missing analysis: the analysis
                         // label is hidden. An empty string still shows the label.
@@ -271,7 +273,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
 
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer sets isSee. From then on the option click handler
                         // ignores taps, so the answer can no longer change.
                         as_check_tv.setOnClickListener(v -> {
@@ -333,9 +335,9 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -420,7 +422,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_synthesize: {
                         //综合题
-                        TextView s_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView s_content_tv = holder.getView(R.id.content_text);
                         // Synthesize questions read getQuestContent, while single and multi read
                         // getContent.
                         String questContent = data.getQuestContent();
@@ -450,10 +452,10 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 s_content_tv.setText(Html.fromHtml(questContent));
                             }
                         }
-                        TextView s_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView s_title_tv = holder.getView(R.id.item_title);
                         s_title_tv.setText("综合题");
 
-                        TextView s_ed_text = (TextView) holder.getView(R.id.ed_text);
+                        TextView s_ed_text = holder.getView(R.id.ed_text);
                         String UserAs = data.getUserAs();
                         if (!TextUtils.isEmpty(UserAs)) {
                             s_ed_text.setText(UserAs);
@@ -497,7 +499,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     .show();
                         });
 
-                        TextView s_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        TextView s_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String s_QuestAnalysis = data.getQuestAnalysis();
                         if (s_QuestAnalysis == null || "null".equals(s_QuestAnalysis)) {
@@ -528,7 +530,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View s_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View s_ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer also disables the text field so it can no longer be
                         // edited. Message 0 triggers a second full redraw.
                         as_check_tv.setOnClickListener(v -> {
@@ -559,7 +561,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_judge: {
                         //判断题
-                        TextView j_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView j_content_tv = holder.getView(R.id.content_text);
                         String j_content = data.getQuestContent();
                         if (TextUtils.isEmpty(j_content)) {
                             j_content_tv.setText("");
@@ -587,12 +589,12 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 j_content_tv.setText(Html.fromHtml(j_content));
                             }
                         }
-                        TextView j_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView j_title_tv = holder.getView(R.id.item_title);
                         j_title_tv.setText("判断题");
-                        CommListView j_gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView j_my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView j_as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView j_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView j_gv = holder.getView(R.id.comm_gr);
+                        TextView j_my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView j_as_tv = holder.getView(R.id.as_tv);
+                        TextView j_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String j_QuestAnalysis = data.getQuestAnalysis();
                         if (j_QuestAnalysis == null || "null".equals(j_QuestAnalysis)) {
@@ -624,7 +626,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View j_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View j_ans_ll = holder.getView(R.id.ans_ll);
                         as_check_tv.setOnClickListener(v -> {
                             j_ans_ll.setVisibility(View.VISIBLE);
                             as_check_tv.setVisibility(View.GONE);
@@ -677,10 +679,10 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -724,19 +726,19 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_multi: {
                         //多选题
-                        TextView m_content_tv = (TextView) holder.getView(R.id.content_text);
+                        TextView m_content_tv = holder.getView(R.id.content_text);
 
-                        TextView m_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView m_title_tv = holder.getView(R.id.item_title);
                         int questType = data.getQuestType();
                         if (questType == 3) {
                             m_title_tv.setText("判断题");
                         } else {
                             m_title_tv.setText("多选题");
                         }
-                        CommListView m_gv = (CommListView) holder.getView(R.id.comm_gr);
-                        TextView m_my_as_tv = (TextView) holder.getView(R.id.my_as_tv);
-                        TextView m_as_tv = (TextView) holder.getView(R.id.as_tv);
-                        TextView m_ans_info_tv = (TextView) holder.getView(R.id.ans_info_tv);
+                        CommListView m_gv = holder.getView(R.id.comm_gr);
+                        TextView m_my_as_tv = holder.getView(R.id.my_as_tv);
+                        TextView m_as_tv = holder.getView(R.id.as_tv);
+                        TextView m_ans_info_tv = holder.getView(R.id.ans_info_tv);
 
                         String m_QuestAnalysis = data.getQuestAnalysis();
                         if (m_QuestAnalysis == null || "null".equals(m_QuestAnalysis)) {
@@ -768,7 +770,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             }
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View m_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View m_ans_ll = holder.getView(R.id.ans_ll);
                         as_check_tv.setOnClickListener(v -> {
                             m_ans_ll.setVisibility(View.VISIBLE);
                             as_check_tv.setVisibility(View.GONE);
@@ -820,10 +822,10 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 @Override
                                 public void convert(SmartViewHolder holder, UserExBean.ListBean.AppAnswerMapBean item, int position) {
                                     holder.setText(R.id.as_name, item.getAsName());
-                                    TextView as_content = (TextView) holder.getView(R.id.as_context);
+                                    TextView as_content = holder.getView(R.id.as_context);
                                     as_content.setText(HtmlUtils.getHtml(mView.getContext(), as_content, item, mhandler, item.getAsContent()));
 
-                                    View item_ll = (View) holder.getView(R.id.item_ll);
+                                    View item_ll = holder.getView(R.id.item_ll);
                                     if (item.isSelect()) {
                                         item_ll.setBackground(mView.getContext().getResources().getDrawable(R.drawable.shape_as_item_select));
                                     } else {
@@ -889,7 +891,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                     }
                     case R.layout.item_as_askq: {
                         //案例题/问答题
-                        HtmlTextView s_content_text = (HtmlTextView) holder.getView(R.id.content_text);
+                        HtmlTextView s_content_text = holder.getView(R.id.content_text);
                         String qContent = data.getQuestContent();
                         // Question text for this type is always rendered with HtmlTextView, which
                         // fetches its images with compression on, whether or not it contains an
@@ -897,9 +899,9 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                         HtmlHttpImageGetter imageGetter = new HtmlHttpImageGetter(s_content_text, null, true);
                         imageGetter.enableCompressImage(true);
                         s_content_text.setHtml(qContent, imageGetter);
-                        TextView a_title_tv = (TextView) holder.getView(R.id.item_title);
+                        TextView a_title_tv = holder.getView(R.id.item_title);
                         a_title_tv.setText("案例题");
-                        TextView ed_text = (TextView) holder.getView(R.id.ed_text);
+                        TextView ed_text = holder.getView(R.id.ed_text);
                         String as = data.getUserAs();
                         if (!TextUtils.isEmpty(as)) {
                             ed_text.setText(as);
@@ -935,7 +937,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                     .asCustom(userEditView)
                                     .show();
                         });
-                        HtmlTextView a_ans_info_tv = (HtmlTextView) holder.getView(R.id.ans_info_tv);
+                        HtmlTextView a_ans_info_tv = holder.getView(R.id.ans_info_tv);
                         String a_QuestAnalysis = data.getQuestAnalysis();
                         // The same "null" text rule applies to this type's analysis.
                         if (a_QuestAnalysis == null || "null".equals(a_QuestAnalysis)) {
@@ -945,7 +947,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             a_ans_info_tv.setHtml(a_QuestAnalysis, new HtmlHttpImageGetter(a_ans_info_tv));
                             holder.getView(R.id.jx_name).setVisibility(View.VISIBLE);
                         }
-                        View a_ans_ll = (View) holder.getView(R.id.ans_ll);
+                        View a_ans_ll = holder.getView(R.id.ans_ll);
                         // Revealing the answer disables the answer field, the same as for
                         // synthesize questions.
                         as_check_tv.setOnClickListener(v -> {
@@ -1243,8 +1245,6 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                         addSubscrebe(d);
                                     }
                                 });
-                        view.dismiss();
-                        view.dismiss();
                     })
                     .setCancelClickListener(dialog -> {
                         dialog.dismissWithAnimation();
@@ -1386,9 +1386,11 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
         List<UserExBean.ListBean.AppAnswerMapBean> appAnswerMap = info.getAppAnswerMap();
         StringBuffer sbf = new StringBuffer();
         // Selected option names are joined with commas, for example "A,C".
-        for (UserExBean.ListBean.AppAnswerMapBean bean : appAnswerMap) {
-            if (bean.isSelect()) {
-                sbf.append(bean.getAsName()).append(",");
+        if (appAnswerMap != null) {
+            for (UserExBean.ListBean.AppAnswerMapBean bean : appAnswerMap) {
+                if (bean.isSelect()) {
+                    sbf.append(bean.getAsName()).append(",");
+                }
             }
         }
         if (sbf.length() > 0) {

@@ -83,7 +83,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
                         LiveinfoActivity.startActivity(mView.getContext(), liveListBean);
                     }
                 });
-                ImageView lv_im = (ImageView) holder.getView(R.id.lv_im);
+                ImageView lv_im = holder.getView(R.id.lv_im);
                 Glide.with(mView.getContext()).load(liveListBean.getKcUrlAll()).error(R.mipmap.my_bg).placeholder(R.mipmap.my_bg).into(lv_im);
             }
         };
@@ -195,6 +195,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
     public void onLoadMore(final RefreshLayout refreshLayout) {
         // Example: after pages 1 and 2, count becomes 3 and page 3 is requested.
         count = count + 1;
+        final int page = count;
         map.put("page", count);
         api.newMyLive(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,6 +222,7 @@ public class MlivePresenter extends BasePresenterImpl<MliveContract.View> implem
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtil.toast(mView.getContext(), message);
+                        if (count == page) count = page - 1;
                         refreshLayout.finishLoadMore(100);
                     }
                 });

@@ -51,6 +51,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
 
     @Override
     public void init(SmartRefreshLayout refresh, CommListView lv) {
+        refresh.setOnRefreshListener(this);
         // adapter is assigned only after this call returns, which is why onSuccess checks it for
         // null.
         http();
@@ -63,7 +64,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
                 // 1 shows the selected icon and 0 the unselected one. Any other value leaves the
                 // icon as the reused row view had it.
                 int addrIsDefault = bean.getAddrIsDefault();
-                ImageView isDefaultIm = (ImageView) holder.getView(R.id.is_defu_im);
+                ImageView isDefaultIm = holder.getView(R.id.is_defu_im);
                 switch (addrIsDefault) {
                     case 1:
                         isDefaultIm.setImageResource(R.drawable.ic_select);
@@ -105,6 +106,9 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
     public void http() {
         // Cleared first so a reload replaces the rows instead of appending to them.
         addressBeans.clear();
+        if (adapter!=null){
+            adapter.notifyDataSetChanged();
+        }
         Map<String,Object> map = new HashMap<>();
         LoginEntity login = DbHelp.getIntance().getLogin();
         // With no stored login no request is made.
@@ -126,6 +130,7 @@ public class TakeAdressPresenter extends BasePresenterImpl<TakeAdressContract.Vi
                     @Override
                     public void onSuccess(Resp<List<AddressBean>> listResp) {
                         List<AddressBean> data = listResp.getData();
+                        addressBeans.clear();
                         // Null data adds nothing and leaves visibility unchanged.
                         if (data !=null){
                             mView.showInfo(true);

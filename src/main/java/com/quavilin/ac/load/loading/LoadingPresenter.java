@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.quavilin.Constant;
 import com.quavilin.R;
 import com.quavilin.ac.bean.VideoCheckBean;
 import com.quavilin.ac.load.ItemSizeCallBack;
@@ -98,7 +99,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 DaoSession daoSession = DbHelp.getIntance().getDaoSession();
                 List<DownEntity> downEntityInfos = daoSession.getDownEntityDao().loadAll();
                 for (DownEntity downEntity : downEntityInfos) {
-                    if (downEntity.getStatus() != 1) {
+                    if (downEntity.getStatus() != Constant.STATUS_LOADED) {
                         downInfos.add(downEntity);
                     }
                 }
@@ -121,7 +122,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 DaoSession daoSession = DbHelp.getIntance().getDaoSession();
                 List<DownEntity> downEntityInfos = daoSession.getDownEntityDao().loadAll();
                 for (DownEntity downEntity : downEntityInfos) {
-                    if (downEntity.getStatus() != 1) {
+                    if (downEntity.getStatus() != Constant.STATUS_LOADED) {
                         downInfos.add(downEntity);
                     }
                 }
@@ -173,12 +174,19 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                     }
                 });
                 viewHolder.setText(R.id.filenameLab, downEntity.getDataTitle());
-                ProgressBar finishProgress = (ProgressBar) viewHolder.getView(R.id.finishProgress);
-                TextView fileFininshProgressLab = (TextView) viewHolder.getView(R.id.fileFininshProgressLab);
+                ProgressBar finishProgress = viewHolder.getView(R.id.finishProgress);
+                TextView fileFininshProgressLab = viewHolder.getView(R.id.fileFininshProgressLab);
                 // The entity keeps this row's bar and label so that progress() can update the text
-                // without rebinding the row.
+                // without rebinding the row. A reused row is first taken from the entity it showed
+                // before, so that entity's progress no longer reaches it.
+                DownEntity shown = (DownEntity) fileFininshProgressLab.getTag(R.id.fileFininshProgressLab);
+                if (shown != null && shown != downEntity) {
+                    shown.setProgressBar(null);
+                    shown.setText(null);
+                }
                 downEntity.setProgressBar(finishProgress);
                 downEntity.setText(fileFininshProgressLab);
+                fileFininshProgressLab.setTag(R.id.fileFininshProgressLab, downEntity);
                 finishProgress.setMax(downEntity.getTotalBytes());
                 finishProgress.setProgress(downEntity.getSoFarBytes());
                 BigDecimal finishTotal = new BigDecimal(downEntity.getSoFarBytes());
@@ -192,25 +200,25 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 // failure with a retry button, 4 shows paused with continue, and 5 shows queued.
                 // Any other status leaves these views as they were last bound.
                 switch (downEntity.getStatus()) {
-                    case 2:
+                    case Constant.STATUS_LOADING:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.pausedown);
                         viewHolder.setText(R.id.passbut_tv, "暂停");
                         viewHolder.setText(R.id.finishSizeTextView, "");
                         viewHolder.setText(R.id.fileDownText, "下载中");
                         break;
-                    case 3:
+                    case Constant.STATUS_LOADFAIL:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.retry);
                         viewHolder.setText(R.id.passbut_tv, "重试");
                         viewHolder.setText(R.id.finishSizeTextView, "连接失败!");
                         viewHolder.setText(R.id.fileDownText, "");
                         break;
-                    case 4:
+                    case Constant.STATUS_LOAD_STOP:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.ic_down);
                         viewHolder.setText(R.id.passbut_tv, "继续");
                         viewHolder.setText(R.id.finishSizeTextView, "");
                         viewHolder.setText(R.id.fileDownText, "暂停中");
                         break;
-                    case 5:
+                    case Constant.STATUS_LOAD_WAIT:
                         viewHolder.setImageResoucrce(R.id.passbut_im, R.drawable.waitdown);
                         viewHolder.setText(R.id.passbut_tv, "等待");
                         viewHolder.setText(R.id.finishSizeTextView, "");
@@ -233,8 +241,8 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                     // the row changes at once. Status 3 retries, status 4 resumes, and a queued
                     // entry (5) gets no action.
                     switch (downEntity.getStatus()) {
-                        case 2:
-                            downEntity.setStatus(4);
+                        case Constant.STATUS_LOADING:
+                            downEntity.setStatus(Constant.STATUS_LOAD_STOP);
                             if (commonRecycleAdapter != null) {
                                 commonRecycleAdapter.notifyDataSetChanged();
                             }
@@ -244,10 +252,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                 CcvideoDown.newInstance().stop(downEntity);
                             }
                             break;
-                        case 3:
+                        case Constant.STATUS_LOADFAIL:
                             reStart(downEntity);
                             break;
-                        case 4:
+                        case Constant.STATUS_LOAD_STOP:
                             start(downEntity);
                             break;
 
@@ -270,7 +278,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                 CcvideoDown.newInstance().startTask(entity);
             }
         } else {
-            entity.setStatus(5);
+            entity.setStatus(Constant.STATUS_LOAD_WAIT);
             if (commonRecycleAdapter != null) {
                 commonRecycleAdapter.notifyDataSetChanged();
             }
@@ -288,7 +296,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                         @Override
                         public void onFailure(int i, String msg) {
                             ToastUtil.toast(mView.getContext(), msg);
-                            entity.setStatus(3);
+                            entity.setStatus(Constant.STATUS_LOADFAIL);
                             if (commonRecycleAdapter != null) {
                                 commonRecycleAdapter.notifyDataSetChanged();
                             }
@@ -299,7 +307,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                             // The entry defaults to failed. Only the branches below that really
                             // restart it move it back to queued (5). A response with neither a
                             // video address nor a ccvideo id leaves it failed.
-                            entity.setStatus(3);
+                            entity.setStatus(Constant.STATUS_LOADFAIL);
+                            if (commonRecycleAdapter != null) {
+                                commonRecycleAdapter.notifyDataSetChanged();
+                            }
                             if (TextUtils.isEmpty(response.getData().getVideo()) && TextUtils.isEmpty(response.getData().getCcvideoId()))
                                 return;
                             if (NetUtils.isNetworkAvailable()) {
@@ -309,7 +320,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                     // user is asked, and confirming allows them for the engine as
                                     // well as this entry.
                                     if (!NetUtils.is3G() || DownClassFace.newInstance().isCan3G()) {
-                                        entity.setStatus(5);
+                                        entity.setStatus(Constant.STATUS_LOAD_WAIT);
                                         if (commonRecycleAdapter != null) {
                                             commonRecycleAdapter.notifyDataSetChanged();
                                         }
@@ -324,7 +335,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
                                         new SweetAlertDialog(mView.getContext(), SweetAlertDialog.NORMAL_TYPE).setTitleText("提示").setContentText("当前网络非wifi是否继续下载？").setConfirmText("是").setCancelText("否").setConfirmClickListener(dilog -> {
                                             DownClassFace.newInstance().setCan3G();
                                             dilog.dismissWithAnimation();
-                                            entity.setStatus(5);
+                                            entity.setStatus(Constant.STATUS_LOAD_WAIT);
                                             entity.setIsCan3G(true);
                                             if (commonRecycleAdapter != null) {
                                                 commonRecycleAdapter.notifyDataSetChanged();
@@ -507,6 +518,10 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
             for (int i = 0; i < downInfos.size(); i++) {
                 downInfos.get(i).setSelect(true);
             }
+        } else if (downInfos != null) {
+            for (int i = 0; i < downInfos.size(); i++) {
+                downInfos.get(i).setSelect(false);
+            }
         }
         if (itemSizeCallBack != null) {
             itemSizeCallBack.callSize(selectSize());
@@ -561,7 +576,7 @@ public class LoadingPresenter extends BasePresenterImpl<LoadingContract.View> im
         int status = downEntity.getStatus();
         Boolean isCCvid = downEntity.getIsVid();
         Iterator<DownEntity> iterator;
-        if (status == 1) {
+        if (status == Constant.STATUS_LOADED) {
             iterator = downInfos.iterator();
             while (iterator.hasNext()) {
                 DownEntity entity = iterator.next();

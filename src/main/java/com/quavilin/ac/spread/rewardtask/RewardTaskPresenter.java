@@ -76,9 +76,9 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
                         holder.setText(R.id.task_name, item.getTitle());
                         holder.setText(R.id.task_content, "奖励内容:" + item.getPromotionContent());
                         holder.setText(R.id.task_time, "推广时间(" + item.getBeginTime() + "——" + item.getEndTime() + ")");
-                        TextView task_state = (TextView) holder.getView(R.id.task_state);
-                        TextView to_get_hb = (TextView) holder.getView(R.id.to_get_hb);
-                        TextView to_see_hb = (TextView) holder.getView(R.id.to_see_hb);
+                        TextView task_state = holder.getView(R.id.task_state);
+                        TextView to_get_hb = holder.getView(R.id.to_get_hb);
+                        TextView to_see_hb = holder.getView(R.id.to_see_hb);
                         // The second button is shown only for state 1.
                         if (item.getState() == 1) {
                             to_get_hb.setVisibility(View.VISIBLE);
@@ -172,6 +172,9 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
         // The list and page number are reset before the login check, so with no login the old rows
         // are dropped and no request is made.
         taskListBeans.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         count = 1;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
@@ -317,11 +320,12 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
 
             @Override
             public void onSuccess(Resp resp) {
-                // Success only shows the server message. The task list is not reloaded.
+                // Success shows the server message and reloads the task list.
                 ToastUtil.toast(mView.getContext(), resp.getMsg());
                 if (loading.isShow()) {
                     loading.dismiss();
                 }
+                http();
             }
 
             @Override
@@ -333,11 +337,13 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the login check and the request. It is not rolled back
-        // on failure or on missing login, so the next load-more asks for the page after.
+        // The page number advances before the login check and the request. It is rolled back
+        // on failure or on missing login, so the next load-more asks for the same page again.
         count++;
         LoginEntity login = DbHelp.getIntance().getLogin();
         if (login == null) {
+            count--;
+            refreshLayout.finishLoadMore();
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -350,6 +356,7 @@ public class RewardTaskPresenter extends BasePresenterImpl<RewardTaskContract.Vi
             @Override
             public void onFailure(int code, String message) {
                 ToastUtil.toast(mView.getContext(), message);
+                count--;
                 refreshLayout.finishLoadMore();
             }
 

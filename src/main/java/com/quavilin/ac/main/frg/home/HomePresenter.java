@@ -145,9 +145,8 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
         //顶部轮播图展示
         Map<String, Object> params_baner = new HashMap<>();
         String examId = unique.getExamId();
-        // Returning here on an empty examId also skips the grid setup further down, so homeGr
-        // keeps its previous adapter.
-        if (TextUtils.isEmpty(examId)) return;
+        // An empty examId skips only the banner request. The grid setup further down still runs.
+        if (!TextUtils.isEmpty(examId)) {
         params_baner.put("examId", examId);
         api.getbanner(params_baner)
                 .subscribeOn(Schedulers.io())
@@ -185,7 +184,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
 
                             @Override
                             public void onBindView(CommonViewHolder holder, TopBannerBean data, int position, int size) {
-                                ImageView im = (ImageView) holder.getView(R.id.bn_im);
+                                ImageView im = holder.getView(R.id.bn_im);
                                 if (mView.getContext() != null) {
                                     if (!TextUtils.isEmpty(data.getImUrl())) {
                                         String url = data.getImUrl();
@@ -211,8 +210,8 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                                 .setIndicatorSelectedColorRes(R.color.color_3473F4)
                                 .setIndicatorNormalColorRes(R.color.grey)
                                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                                .setIndicatorSpace((int) BannerUtils.dp2px(10))
-                                .setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)))
+                                .setIndicatorSpace(BannerUtils.dp2px(10))
+                                .setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)))
                                 .setIndicatorWidth(15, 30)
                                 .setUserInputEnabled(true)
                                 .isAutoLoop(true)
@@ -246,6 +245,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         addSubscrebe(s);
                     }
                 });
+        }
 
         //功能入口宫格
         List<HomeGParam> homeGParams = new ArrayList<>();
@@ -412,7 +412,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
             @Override
             public void convert(CommonViewHolder holder, MliveRespBean.LiveListBean data, int position) {
                 holder.setText(R.id.lv_title, data.getSignName());
-                ImageView im = (ImageView) holder.getView(R.id.lv_im);
+                ImageView im = holder.getView(R.id.lv_im);
                 Glide.with(mView.getContext())
                         .asDrawable()
                         .load(data.getKcUrlAll())
@@ -485,9 +485,12 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         ZTExmDetailBean ztExmDetailBean2 = data.getZtExmDetailBean2();
                         if (ztExmDetailBean2 != null) {
                             holder.setText(R.id.title2, ztExmDetailBean2.getPaperName());
+                            holder.getView(R.id.to_as2).setVisibility(View.VISIBLE);
+                            holder.getView(R.id.lianxi_im2).setVisibility(View.VISIBLE);
                         } else {
                             // When a page has a single paper, the second row's arrow and icon are
-                            // hidden. Its title is not cleared.
+                            // hidden and its title is cleared.
+                            holder.setText(R.id.title2, "");
                             holder.getView(R.id.to_as2).setVisibility(View.GONE);
                             holder.getView(R.id.lianxi_im2).setVisibility(View.GONE);
                         }
@@ -516,8 +519,8 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         .setIndicatorSelectedColorRes(R.color.color_3473F4)
                         .setIndicatorNormalColorRes(R.color.grey)
                         .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                        .setIndicatorSpace((int) BannerUtils.dp2px(10))
-                        .setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)))
+                        .setIndicatorSpace(BannerUtils.dp2px(10))
+                        .setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)))
                         .setIndicatorWidth(15, 30)
                         .setUserInputEnabled(true)
                         .isAutoLoop(true)
@@ -568,7 +571,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
         api.questionList(map_soleBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<SoleBean>>() {
             @Override
             public void onSuccess(Resp<SoleBean> soleBeanResp) {
-                Log.e("onNext", soleBeanResp.getMsg());
+                Log.e("onNext", String.valueOf(soleBeanResp.getMsg()));
                 // The page list is cleared so that a repeated delivery to this observer cannot add
                 // duplicate pages.
                 qsBanerParams.clear();
@@ -617,6 +620,9 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                             holder.getView(R.id.qs_item_2).setOnClickListener(view -> {
                                 CommDetailActivity.startActivity(mView.getContext(), soleBean2.getQuestionId());
                             });
+                        } else {
+                            holder.setText(R.id.title2, "");
+                            holder.getView(R.id.qs_item_2).setOnClickListener(null);
                         }
                     }
                 })
@@ -625,8 +631,8 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         .setIndicatorSelectedColorRes(R.color.color_3473F4)
                         .setIndicatorNormalColorRes(R.color.grey)
                         .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                        .setIndicatorSpace((int) BannerUtils.dp2px(10))
-                        .setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)))
+                        .setIndicatorSpace(BannerUtils.dp2px(10))
+                        .setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)))
                         .setIndicatorWidth(15, 30)
                         .setUserInputEnabled(true)
                         .isAutoLoop(true)
@@ -678,7 +684,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<TestInfoBean>>() {
             @Override
             public void onSuccess(Resp<TestInfoBean> testInfoBeanResp) {
-                Log.e("onNext", testInfoBeanResp.getMsg());
+                Log.e("onNext", String.valueOf(testInfoBeanResp.getMsg()));
                 TestInfoBean data = testInfoBeanResp.getData();
                 all.clear();
                 // The code assumes data is non-null. The list is passed straight to the adapter
@@ -699,6 +705,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     }
                 };
                 homeNews.setAdapter(smartAdapter);
+                mView.showNews(true);
             }
 
             @Override

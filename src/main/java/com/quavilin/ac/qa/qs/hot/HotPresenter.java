@@ -71,7 +71,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 holder.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommDetailActivity.startActivity(((HotContract.View)mView).getContext(), bean.getQuestionId());
+                        CommDetailActivity.startActivity(mView.getContext(), bean.getQuestionId());
                     }
                 });
                 holder.setText(R.id.qs_tv,bean.getQuestionTitle());
@@ -88,7 +88,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 holder.setText(R.id.num_tv,""+bean.getBrowseNum());
                 ImageViewCriCle imageViewCriCle = holder.getView(R.id.item_im);
                 // The same avatar is shown while loading and when loading fails.
-                Glide.with(((HotContract.View) mView).getContext()).load(bean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
+                Glide.with(mView.getContext()).load(bean.getTchHeadImg()).error(R.mipmap.icoxiaotouxiang).placeholder(R.mipmap.icoxiaotouxiang).into(imageViewCriCle);
 
             }
         });
@@ -104,6 +104,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         // old contents.
         count=1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String,Object> map=new HashMap<>();
         // Each filter is sent only when it is set; otherwise the key is left out of the request.
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
@@ -119,22 +120,25 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         api.findQuestionList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<HotBean>>() {
             @Override
             public void onFailure(int code, String msg) {
-                ((HotContract.View)mView).ShowInfo(false);
+                mView.ShowInfo(false);
             }
 
             @Override
             public void onSuccess(Resp<HotBean> resp) {
                 HotBean bean = resp.getData();
                 // Only a non-empty page switches the list into view. An empty or missing page
-                // leaves the current visibility as it is.
+                // shows the no-data state.
                 if(bean!=null) {
                     List<HotBean.ListBean> list = bean.getList();
                     if (list != null&&list.size()>0) {
-                        ((HotContract.View) mView).ShowInfo(true);
+                        mView.ShowInfo(true);
                     }
                     if (list != null) {
                         listBeans.addAll(list);
                     }
+                }
+                if (listBeans.isEmpty()) {
+                    mView.ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -154,6 +158,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
     public void update() {
         count=1;
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         Map<String,Object> map=new HashMap<>();
         if (!TextUtils.isEmpty(QsPresenter.examID)) {
             map.put("examPid", QsPresenter.examID);
@@ -168,7 +173,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
         api.findQuestionList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<HotBean>>() {
             @Override
             public void onFailure(int code, String msg) {
-                ((HotContract.View)mView).ShowInfo(false);
+                mView.ShowInfo(false);
             }
 
             @Override
@@ -177,11 +182,14 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
                 if(bean!=null) {
                     List<HotBean.ListBean> list = bean.getList();
                     if (list != null&&list.size()>0) {
-                        ((HotContract.View) mView).ShowInfo(true);
+                        mView.ShowInfo(true);
                     }
                     if (list != null) {
                         listBeans.addAll(list);
                     }
+                }
+                if (listBeans.isEmpty()) {
+                    mView.ShowInfo(false);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -213,6 +221,7 @@ public class HotPresenter extends BasePresenterImpl<HotContract.View> implements
             @Override
             public void onFailure(int code, String msg) {
                 // Closes the load-more footer after 200 ms, on failure as on success.
+                count--;
                 refreshlayout.finishLoadMore(200);
             }
 

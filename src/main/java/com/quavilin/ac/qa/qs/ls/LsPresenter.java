@@ -66,7 +66,7 @@ public class LsPresenter extends BasePresenterImpl<LsContract.View>
         adapter = new SmartAdapter<TcTopDataBean.ListBean>(mView.getContext(), listBeans, R.layout.item_tc) {
             @Override
             public void convert(SmartViewHolder holder, TcTopDataBean.ListBean item, int position) {
-                RoundImageView iv = (RoundImageView) holder.getView(R.id.tc_hd);
+                RoundImageView iv = holder.getView(R.id.tc_hd);
                 holder.setText(R.id.tc_name, item.getTchName() + "老师");
                 holder.setText(R.id.tc_zj, item.getTdProject());
                 holder.setText(R.id.tc_zybj, item.getTdRemark() + "");
@@ -144,9 +144,13 @@ public class LsPresenter extends BasePresenterImpl<LsContract.View>
         }
         params.put("page", count);
         params.put("pagesize", 20);
+        final int page = count;
         api.findQuestionAdminTopList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<TcTopDataBean>>() {
             @Override
             public void onFailure(int code, String msg) {
+                if (count == page) {
+                    count--;
+                }
                 refreshLayout.finishLoadMore();
             }
 

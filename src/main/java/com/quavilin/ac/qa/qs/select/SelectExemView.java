@@ -60,6 +60,8 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
 
     private Api api;
 
+    private Disposable examDisposable;
+
     private SelectExemCallBack selectExemCallBack;
 
     public SelectExemView(Context context) {
@@ -175,7 +177,7 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
         commonRecycleAdapter = new CommonRecycleAdapter<ChooseClassEntity>(getContext(), entities, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ChooseClassEntity chooseClassEntity, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tvExam);
+                TextView textView = holder.getView(R.id.tvExam);
 
                 if (chooseClassEntity.getIsChoose()) {
                     textView.setBackgroundResource(R.drawable.bg_exm_item_in);
@@ -211,7 +213,7 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
         _commonRecycleAdapter = new CommonRecycleAdapter<ZJExamBean>(getContext(), list, R.layout.item_pop_exm) {
             @Override
             public void convert(CommonViewHolder holder, ZJExamBean zjExamBean, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tvExam);
+                TextView textView = holder.getView(R.id.tvExam);
 
                 if (zjExamBean.isSelect()) {
                     textView.setBackgroundResource(R.drawable.bg_exm_item_in);
@@ -256,12 +258,15 @@ public class SelectExemView extends PartShadowPopupView implements XPopupCallbac
     private void http(String id) {
         // The old exams are cleared before the request, so the grid is empty while loading and
         // stays empty if the request fails.
+        if (examDisposable != null) {
+            examDisposable.dispose();
+        }
         list.clear();
         _commonRecycleAdapter.notifyDataSetChanged();
         api.queryexamcategory(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DObserver<Resp<List<ZJExamBean>>>() {
             @Override
             public void onSetSubscribe(Disposable d) {
-
+                examDisposable = d;
             }
 
             @Override

@@ -91,7 +91,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
         adapter = new SmartAdapter<HotBean.ListBean>(mView.getContext(), listBeans, R.layout.item_hot) {
             @Override
             public void convert(SmartViewHolder holder, HotBean.ListBean item, int position) {
-                ImageViewCriCle item_im = (ImageViewCriCle) holder.getView(R.id.item_im);
+                ImageViewCriCle item_im = holder.getView(R.id.item_im);
                 // Set on every bind so a reused row opens the question of the item it now shows.
                 holder.getView(R.id.item).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -276,7 +276,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // count advances before the request and stays advanced if the request fails.
+        // count advances before the request and goes back if the request fails.
         count++;
         Map<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(examID)) {
@@ -316,6 +316,7 @@ public class LsDetailPresenter extends BasePresenterImpl<LsDetailContract.View> 
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (map.get("page").equals(count)) count--;
                         ToastUtil.toast(mView.getContext(), msg);
                         refreshLayout.finishLoadMore();
                     }

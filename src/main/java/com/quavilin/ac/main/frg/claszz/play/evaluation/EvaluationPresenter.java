@@ -83,8 +83,8 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             @Override
             public void convert(SmartViewHolder holder, StarInfoBean starInfoBean, int i) {
 
-                RatingStarView ratingView = (RatingStarView) holder.getView(R.id.rating_view);
-                ProgressBar finishProgress = (ProgressBar) holder.getView(R.id.finishProgress);
+                RatingStarView ratingView = holder.getView(R.id.rating_view);
+                ProgressBar finishProgress = holder.getView(R.id.finishProgress);
 
                 // Bean values go straight onto a 0-100 bar, so they are treated as percentages.
                 finishProgress.setMax(100);
@@ -120,7 +120,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             @Override
             public void convert(SmartViewHolder holder, CommentlistBean.ListBean listBean, int i) {
                 holder.setText(R.id.user_name, listBean.getStudent().getStuUsername());
-                ImageViewCriCle userIcon = (ImageViewCriCle) holder.getView(R.id.user_icon);
+                ImageViewCriCle userIcon = holder.getView(R.id.user_icon);
                 Glide.with(mView.getContext()).load(listBean.getStudent().getStuImgUrl())
                         .error(R.mipmap.tx1)
                         .placeholder(R.mipmap.tx1)
@@ -265,8 +265,8 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
     }
 
     /**
-     * Current comment page, counted from 1. http() and onRefresh set it to 1, and onLoadMore
-     * raises it.
+     * Current comment page, counted from 1. http() sets it to 1, onRefresh once page 1 arrives,
+     * and onLoadMore raises it.
      */
     private int count = 1;
 
@@ -280,10 +280,9 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
             return;
         }
         // Pull-to-refresh reloads only the comment list; the star summary is left unchanged.
-        count = 1;
         Map<String,Object> delMap=new HashMap<>();
         delMap.put("tchId",gradeClass.getTchId());
-        delMap.put("page",count);
+        delMap.put("page",1);
         delMap.put("pagesize",10);
         api.commentlist(delMap)
                 .subscribeOn(Schedulers.io())
@@ -294,6 +293,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
                         mView.showInfo(true);
                         refreshLayout.finishRefresh(100);
                         List<CommentlistBean.ListBean> listBeans1 = resp.getData().getList();
+                        count = 1;
                         listBeans.clear();
                         if (listBeans1!=null){
                             listBeans.addAll(listBeans1);
@@ -357,6 +357,7 @@ public class EvaluationPresenter extends BasePresenterImpl<EvaluationContract.Vi
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (delMap.get("page").equals(count)) count = count - 1;
                         ToastUtil.toast(mView.getContext(),msg);
                         refreshLayout.finishLoadMore(100);
                     }
