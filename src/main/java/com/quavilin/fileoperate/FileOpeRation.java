@@ -10,6 +10,7 @@ import com.quavilin.utils.FileManager;
 import com.quavilin.utils.GsonUtil;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -140,13 +141,7 @@ public class FileOpeRation {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fis != null) {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            close(fis);
         }
 
         return fileInfo;
@@ -205,13 +200,7 @@ public class FileOpeRation {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (fis != null) {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            close(fis);
         }
 
         return fileInfo;
@@ -254,13 +243,7 @@ public class FileOpeRation {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (randomAccessFile != null) {
-                try {
-                    randomAccessFile.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            close(randomAccessFile);
         }
 
         return buff.length;
@@ -381,5 +364,16 @@ public class FileOpeRation {
             return file.delete();
         }
         return false;
+    }
+
+    /** Closes a stream opened above, if it was opened; a failure to close is only printed. */
+    private static void close(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
