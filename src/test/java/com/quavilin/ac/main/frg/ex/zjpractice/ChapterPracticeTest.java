@@ -78,9 +78,12 @@ public class ChapterPracticeTest extends ExamJobTest {
         assertEquals("单选题", fromCard(review, pager, "2"));
     }
 
-    /** Deleting the first question under review leaves the review on the question that followed it. */
+    /**
+     * Deleting the first question under review leaves the review on the question that followed it; deleting a later
+     * one steps back to the one before it. The count follows both.
+     */
     @Test
-    public void deletingTheFirstReviewedQuestionShowsTheOneAfterIt() {
+    public void deletingAReviewedQuestionShowsItsNeighbour() {
         Activity chapters = openEntry(R.id.ll1);
         ListView tree = rows(chapters, 0);
         tapRow(tree, 0);
@@ -109,5 +112,11 @@ public class ChapterPracticeTest extends ExamJobTest {
         choose(review, "删除本题");
         waitFor("the deletion", () -> progress.getText().toString().endsWith("/" + left));
         assertEquals("1/" + left, progress.getText().toString());
+
+        tap(review, R.id.l_next);
+        tap(review, R.id.right_rl);
+        choose(review, "删除本题");
+        waitFor("the second deletion", () -> progress.getText().toString().endsWith("/" + (left - 1)));
+        assertEquals("1/" + (left - 1), progress.getText().toString());
     }
 }
