@@ -553,7 +553,7 @@ public class AnsPresenter extends BasePresenterImpl<AnsContract.View> implements
                     @Override
                     public void onSuccess(Resp resp) {
 
-                        Log.e("onSuccess", resp.getMsg());
+                        Log.e("onSuccess", String.valueOf(resp.getMsg()));
                     }
 
                     @Override
