@@ -1414,7 +1414,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
 
                     @Override
                     public void onSuccess(Resp data) {
-                        Log.e("onSuccess", data.getMsg());
+                        Log.e("onSuccess", String.valueOf(data.getMsg()));
                     }
 
                     @Override
