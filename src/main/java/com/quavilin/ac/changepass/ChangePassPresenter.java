@@ -106,7 +106,6 @@ public class ChangePassPresenter extends BasePresenterImpl<ChangePassContract.Vi
                         ToastUtil.toast(mView.getContext(), s.getMsg());
                         if(s.getCode()==0) {
                             login.setIsLogin(false);
-                            login.setUserPass(surePass);
                             DbHelp.getIntance().updateLogin(login);
                             FlashEvent msg = new FlashEvent();
                             msg.setMsg(s.getMsg());

@@ -174,7 +174,6 @@ public class ForgetPswPresenter extends BasePresenterImpl<ForgetPswContract.View
                         if (result.getCode() == 0) {
                             LoginEntity login = DbHelp.getIntance().getLogin();
                             if (login != null) {
-                                login.setUserPass(pwd1);
                                 login.setIsOnLine(false);
                                 DbHelp.getIntance().updateLogin(login);
                             }

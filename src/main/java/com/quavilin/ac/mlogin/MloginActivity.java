@@ -281,12 +281,13 @@ public class MloginActivity extends MVPBaseActivity<MloginContract.View, MloginP
 
 
         LoginEntity entity = DbHelp.getIntance().getLoginLast();
-        if (entity != null) {  //默认显示上次登录的数据
+        if (entity != null) {  //默认显示上次登录的用户名
             if (!TextUtils.isEmpty(entity.getUserName())) {   //用户名
                 loginUsername.setText(entity.getUserName());
             }
-            if (!TextUtils.isEmpty(entity.getUserPass())) {  //用户密码
-                loginPsw.setText(entity.getUserPass());
+            if (!TextUtils.isEmpty(entity.getUserPass())) {  //不再保存密码：清除以前存下的明文密码
+                entity.setUserPass(null);
+                DbHelp.getIntance().updateLogin(entity);
             }
         }
 

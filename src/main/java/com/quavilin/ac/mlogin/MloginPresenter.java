@@ -114,7 +114,6 @@ public class MloginPresenter extends BasePresenterImpl<MloginContract.View> impl
                         ToastUtil.toast(mView.getContext(), soap.getMsg());
                         if (soap.getCode() == 0) {
                             LoginEntity data = soap.getData();
-                            data.setUserPass(pas);//缓存密码
                             data.setUserName(use);//缓存用户名
                             data.setIsLocal(false);
                             data.setIsLogin(true);

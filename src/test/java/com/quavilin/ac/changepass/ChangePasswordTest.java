@@ -29,7 +29,7 @@ public class ChangePasswordTest extends JobTest {
 
         waitFor("the change", () -> screen.isFinishing());
         LoginEntity row = DbHelp.getIntance().getLoginLast();
-        assertEquals("demo456", row.getUserPass());
+        assertNull(row.getUserPass());
         assertEquals(false, row.getIsLogin());
     }
 }

@@ -35,8 +35,9 @@ public class ResetPasswordTest extends JobTest {
 
         waitFor("the reset", () -> screen.isFinishing());
         assertNull(login());
-        assertEquals("newpass1", DbHelp.getIntance().getLoginLast().getUserPass());
+        assertNull(DbHelp.getIntance().getLoginLast().getUserPass());
         MloginActivity next = launch(MloginActivity.class);
-        assertEquals("newpass1", ((TextView) next.findViewById(R.id.login_psw)).getText().toString());
+        assertEquals("demo", ((TextView) next.findViewById(R.id.login_username)).getText().toString());
+        assertEquals("", ((TextView) next.findViewById(R.id.login_psw)).getText().toString());
     }
 }

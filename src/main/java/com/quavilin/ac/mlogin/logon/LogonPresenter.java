@@ -213,7 +213,6 @@ public class LogonPresenter extends BasePresenterImpl<LogonContract.View> implem
                         ToastUtil.toast(mView.getContext(),soap.getMsg());
                         if(soap.getCode() == 0){
                             LoginEntity data = soap.getData();
-                            data.setUserPass(pas);//缓存密码
                             data.setUserName(use);//缓存用户名
                             data.setIsLocal(false);
                             data.setIsLogin(true);
