@@ -466,11 +466,11 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                             UserEditView userEditView = new UserEditView(((Activity) mView.getContext()), new UserEditView.OnXPopupCallback() {
                                 @Override
                                 public void onDismiss(String value) {
-                                    // An empty entry marks the question unanswered: state 0, check
-                                    // button disabled. The stored user answer itself is left as it
-                                    // was.
+                                    // An empty entry clears the stored user answer and marks the
+                                    // question unanswered: state 0, check button disabled.
                                     if (TextUtils.isEmpty(value)) {
                                         s_ed_text.setText("");
+                                        data.setUserAs(null);
                                         data.setStudied(false);
                                         data.setChange(false);
                                         as_check_tv.setBackgroundColor(mView.getContext().getResources().getColor(R.color.line_E6E6E6));
@@ -912,6 +912,7 @@ public class AnswerPresenter extends BasePresenterImpl<AnswerContract.View> impl
                                 public void onDismiss(String value) {
                                     if (TextUtils.isEmpty(value)) {
                                         ed_text.setText("");
+                                        data.setUserAs(null);
                                         data.setStudied(false);
                                         data.setChange(false);
                                         as_check_tv.setBackgroundColor(mView.getContext().getResources().getColor(R.color.line_E6E6E6));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.quavilin.R;
 import com.quavilin.ac.main.frg.ex.ExamJobTest;
 import com.quavilin.ac.main.frg.ex.error.ErrorActivity;
@@ -88,6 +89,30 @@ public class PracticeRulesTest extends ExamJobTest {
         assertEquals("4/5", progress(practice));
         pick(pager, "T");
         assertEquals("5/5", progress(practice));
+    }
+
+    /** The written answer that the page of the question shown holds. */
+    private static TextView writtenAnswer(ViewPager pager) {
+        questions((Activity) pager.getContext());
+        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(pager.getCurrentItem()).getView().findViewById(R.id.ed_text);
+    }
+
+    @Test
+    public void aWrittenAnswerClearedInTheEditorStaysClearedWhenItsPageIsBuiltAgain() {
+        // 第2节 考点4 (section 104): question 5 of 5 is answered in writing.
+        Activity practice = practise(104);
+        ViewPager pager = questions(practice);
+        for (int i = 0; i < 4; i++) tap(practice, R.id.l_next);
+        for (String text : new String[]{"按合同约定计量", ""}) {
+            writtenAnswer(pager).performClick();
+            waitFor("the editor", () -> shown(practice, R.id.ed_as) != null);
+            ((TextView) shown(practice, R.id.ed_as)).setText(text);
+            shown(practice, R.id.click_to_dismiss).performClick();
+            waitFor("the editor to close", () -> text.equals(writtenAnswer(pager).getText().toString()));
+        }
+        for (int i = 0; i < 4; i++) tap(practice, R.id.per_ll);
+        for (int i = 0; i < 4; i++) tap(practice, R.id.l_next);
+        assertEquals("点击输入答案", writtenAnswer(pager).getText().toString());
     }
 
     @Test

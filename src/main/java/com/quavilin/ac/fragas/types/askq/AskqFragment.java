@@ -200,14 +200,15 @@ public class AskqFragment extends MVPBaseFragment<AskqContract.View, AskqPresent
         ed_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The popup opens with the current text. On dismiss, an empty result marks the
-                // answer unstudied and disables the check button with state 0. Any other text
-                // stores the answer with state 3.
+                // The popup opens with the current text. On dismiss, an empty result clears the
+                // stored answer, marks it unstudied and disables the check button with state 0.
+                // Any other text stores the answer with state 3.
                 UserEditView userEditView = new UserEditView(getActivity(), new UserEditView.OnXPopupCallback() {
                     @Override
                     public void onDismiss(String text) {
                         if (TextUtils.isEmpty(text)) {
                             ed_text.setText("");
+                            bean.setUserAs(null);
                             bean.setStudied(false);
                             bean.setChange(false);
                             as_check_tv.setBackgroundColor(getContext().getResources().getColor(R.color.line_E6E6E6));

@@ -226,14 +226,15 @@ public class SynthesizeFragment extends MVPBaseFragment<SynthesizeContract.View,
         ed_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The editor opens with the current text. An empty result marks the answer
-                // unstudied and unchanged and sets state 0 without touching the stored userAs.
+                // The editor opens with the current text. An empty result clears the stored
+                // userAs, marks the answer unstudied and unchanged and sets state 0.
                 // Non-empty text is stored with state 3 and enables the check button.
                 UserEditView userEditView = new UserEditView(getActivity(), new UserEditView.OnXPopupCallback() {
                     @Override
                     public void onDismiss(String text) {
                         if(TextUtils.isEmpty(text)){
                             ed_text.setText("");
+                            bean.setUserAs(null);
                             bean.setStudied(false);
                             bean.setChange(false);
                             as_check_tv.setBackgroundColor(getContext().getResources().getColor(R.color.line_E6E6E6));
