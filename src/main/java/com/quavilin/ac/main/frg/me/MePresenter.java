@@ -268,7 +268,8 @@ public class MePresenter extends BasePresenterImpl<MeContract.View> implements M
                         @Override
                         public void onSuccess(Resp<UserInfoBean> userInfoBeanResp) {
                             UserInfoBean userInfoBean = userInfoBeanResp.getData();
-                            loginEntity.setUserName(loginEntity.getUserName());
+                            // The profile's user name replaces the stored one; an empty one keeps it.
+                            loginEntity.setUserName(TextUtils.isEmpty(userInfoBean.getStuUsername()) ? loginEntity.getUserName() : userInfoBean.getStuUsername());
                             DbHelp.getIntance().updateLogin(loginEntity);
                             // tx1 shows while loading and on error. Because no fallback is set, it
                             // also shows when the URL is null.
