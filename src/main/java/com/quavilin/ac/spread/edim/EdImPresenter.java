@@ -362,6 +362,8 @@ public class EdImPresenter extends BasePresenterImpl<EdImContract.View> implemen
                         } catch (Exception e) {
                             Log.e("111", e.getMessage());
                             e.printStackTrace();
+                            // onError shows the failure instead of "已保存到相册".
+                            throw e;
                         }
 
 
