@@ -56,6 +56,19 @@ public class URLImageGetter<T extends HtmlParent.HtmlItem> implements Html.Image
     private List<Target> targets = new ArrayList<>();
 
     /**
+     * The getter of one image of the text: it shares the view, the item and the target list of the
+     * getter that parses the text, and has its own drawable.
+     */
+    private URLImageGetter(URLImageGetter<T> getter) {
+        this.tv_image = getter.tv_image;
+        this.c = getter.c;
+        this.itemP = getter.itemP;
+        this.handler = getter.handler;
+        this.targets = getter.targets;
+        this.urlDrawable = new URLDrawable();
+    }
+
+    /**
      * Html的会回调这个方法,进行赋值
      *
      * @param source
@@ -63,46 +76,51 @@ public class URLImageGetter<T extends HtmlParent.HtmlItem> implements Html.Image
      */
     @Override
     public Drawable getDrawable(String source) {
-        // One URLDrawable is created lazily, and every getDrawable call on this getter returns
-        // that same instance.
-        if (urlDrawable == null) {
-            urlDrawable = new URLDrawable();
-        }
-
-        // This getter is added again on each call, so the list can hold duplicates.
-        targets.add(this);
+        // Each image gets its own drawable and its own load target, since Picasso cancels an
+        // earlier load into the same target. The list keeps the targets referenced.
+        URLImageGetter<T> image = new URLImageGetter<>(this);
+        targets.add(image);
 
         if (TextUtils.isEmpty(source)) {
-            return urlDrawable;
+            return image.urlDrawable;
         }
         // Sources that are not web URLs are decoded only when they contain "base64,"; anything
         // else keeps the empty drawable.
         if (!Patterns.WEB_URL.matcher(source).matches()) {
             //base64文件编码
             Log.e("getDrawable", source);
-            if (source.contains("base64,")) {
+            String[] parts = source.split(",");
+            Bitmap decodedByte = null;
+            if (source.contains("base64,") && parts.length > 1) {
                 // Only the text between the first and second comma is decoded, e.g.
-                // "data:image/png;base64,ABC" gives "ABC".
-                byte[] decodedString = Base64.decode(source.split(",")[1], Base64.DEFAULT);
-                Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                // "data:image/png;base64,ABC" gives "ABC". Text that is not base64 or bytes that
+                // are not an image give no bitmap, and the drawable stays empty.
+                try {
+                    byte[] decodedString = Base64.decode(parts[1], Base64.DEFAULT);
+                    decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                } catch (IllegalArgumentException e) {
+                    // not base64: no bitmap
+                }
+            }
+            if (decodedByte != null) {
                 Drawable failure = new BitmapDrawable(decodedByte);
                 failure.setBounds(0, 0, decodedByte.getWidth(), decodedByte.getHeight());
-                urlDrawable.setDrawable(failure);
-                urlDrawable.setBounds(0, 0, decodedByte.getWidth(), decodedByte.getHeight());
+                image.urlDrawable.setDrawable(failure);
+                image.urlDrawable.setBounds(0, 0, decodedByte.getWidth(), decodedByte.getHeight());
                 //刷新TextView
                 tv_image.invalidate();
                 // The image span covers the whole current text, from 0 to its length.
-                ImageSpan is = new ImageSpan(urlDrawable);
+                ImageSpan is = new ImageSpan(image.urlDrawable);
                 Spannable sp = new SpannableString(tv_image.getText());
                 sp.setSpan(is, 0, tv_image.getText() == null ? 0 : tv_image.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_image.setText(sp);
             }
         } else {
-            // Picasso calls back into this object through onBitmapLoaded when the download
-            // completes.
-            ImageLoad.loadPlaceholder(c, source, this);
+            // Picasso calls back into the image's getter through onBitmapLoaded when the
+            // download completes.
+            ImageLoad.loadPlaceholder(c, source, image);
         }
-        return urlDrawable;
+        return image.urlDrawable;
     }
 
     @Override
