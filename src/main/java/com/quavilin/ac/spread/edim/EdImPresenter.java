@@ -471,6 +471,13 @@ public class EdImPresenter extends BasePresenterImpl<EdImContract.View> implemen
                 .flatMap(new Function<Resp<String>, ObservableSource<Resp<QrCodeBean>>>() {
                     @Override
                     public ObservableSource<Resp<QrCodeBean>> apply(Resp<String> stringResp) throws Exception {
+                        // A refused link goes on to the observer with its code and message.
+                        if (stringResp.getData() == null) {
+                            Resp<QrCodeBean> refused = new Resp<>();
+                            refused.setCode(stringResp.getCode());
+                            refused.setMsg(stringResp.getMsg());
+                            return Observable.just(refused);
+                        }
                         Map<String, Object> map = new HashMap<>();
                         // If the link is empty, "content" is left out of the request instead of
                         // being sent empty.
@@ -485,6 +492,10 @@ public class EdImPresenter extends BasePresenterImpl<EdImContract.View> implemen
                 .flatMap(new Function<Resp<QrCodeBean>, ObservableSource<Resp<QrCodeBean>>>() {
                     @Override
                     public ObservableSource<Resp<QrCodeBean>> apply(Resp<QrCodeBean> qrCodeBeanResp) throws Exception {
+                        // A failed step has no QR image: its reply goes on to the observer.
+                        if (qrCodeBeanResp.getData() == null) {
+                            return Observable.just(qrCodeBeanResp);
+                        }
                         Map<String, Object> map = new HashMap<>();
                         map.put("imgPath", initBean.getPosterImgAll());
                         map.put("outputPath", "/quavilin/daliwx/poster");

@@ -48,6 +48,25 @@ public class PosterTest extends JobTest {
         assertEquals(before + 1, images());
     }
 
+    @Test
+    public void aTaskNotClaimedGetsTheServersRefusal() {
+        signIn();
+        TaskListActivity tasks = launch(TaskListActivity.class);
+        ListView list = tasks.findViewById(R.id.lv);
+        waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.to_see_hb).performClick(); // not claimed
+        EdImActivity poster = (EdImActivity) next(tasks);
+        waitFor("the poster's settings", () -> ((TextView) poster.findViewById(R.id.task_name)).length() > 0);
+        View decor = poster.getWindow().getDecorView();
+        tap(poster, R.id.selec_rl);
+        waitFor("the schools", () -> decor.findViewById(R.id.lv) != null);
+        ListView schools = decor.findViewById(R.id.lv);
+        ShadowToast.reset();
+        schools.getAdapter().getView(0, null, schools).findViewById(R.id.tv).performClick(); // 总校
+        waitFor("the refusal", () -> lastToast() != null);
+        assertEquals("推广任务不存在", lastToast());
+    }
+
     /** How many images the media store holds. */
     private static int images() {
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
