@@ -211,8 +211,13 @@ public abstract class JobTest {
 
     /** Signs the seeded account "demo" in through the sign-in screen. */
     protected static LoginEntity signIn() {
+        return signIn("demo");
+    }
+
+    /** Signs the seeded account in through the sign-in screen, typing the given user name or phone number. */
+    protected static LoginEntity signIn(String user) {
         MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "demo");
+        type(screen, R.id.login_username, user);
         type(screen, R.id.login_psw, "demo123");
         acceptAgreement(screen);
         tap(screen, R.id.login_online);

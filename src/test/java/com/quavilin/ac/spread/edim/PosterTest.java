@@ -21,14 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 /** H3: the poster of a claimed task, composed with a school's QR code, saved to the album (the media store). */
 public class PosterTest extends JobTest {
 
-    @Test
-    public void savesPosterComposedForSchool() throws Exception {
-        Device.photo(RuntimeEnvironment.getApplication());
+    /** Opens the poster of the task in the given row of the task list and picks the school in the given row. */
+    private static EdImActivity composeFor(int task, int school) {
         signIn();
         TaskListActivity tasks = launch(TaskListActivity.class);
         ListView list = tasks.findViewById(R.id.lv);
-        waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.to_see_hb).performClick(); // 邀请好友学习, claimed
+        waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > task);
+        list.getAdapter().getView(task, null, list).findViewById(R.id.to_see_hb).performClick();
         EdImActivity poster = (EdImActivity) next(tasks);
         waitFor("the poster's settings", () -> ((TextView) poster.findViewById(R.id.task_name)).length() > 0);
         View decor = poster.getWindow().getDecorView();
@@ -36,7 +35,15 @@ public class PosterTest extends JobTest {
         waitFor("the schools", () -> decor.findViewById(R.id.lv) != null);
         ListView schools = decor.findViewById(R.id.lv);
         ShadowToast.reset();
-        schools.getAdapter().getView(1, null, schools).findViewById(R.id.tv).performClick(); // 城东分校
+        schools.getAdapter().getView(school, null, schools).findViewById(R.id.tv).performClick();
+        return poster;
+    }
+
+    @Test
+    public void savesPosterComposedForSchool() throws Exception {
+        Device.photo(RuntimeEnvironment.getApplication());
+        EdImActivity poster = composeFor(0, 1); // 邀请好友学习 (claimed), 城东分校
+        View decor = poster.getWindow().getDecorView();
         waitFor("the composed poster", () -> decor.findViewById(R.id.loading_im) == null);
         assertNull("getPromotionUrl, generateQRCode or overlapImage failed", lastToast());
 
@@ -50,19 +57,7 @@ public class PosterTest extends JobTest {
 
     @Test
     public void aTaskNotClaimedGetsTheServersRefusal() {
-        signIn();
-        TaskListActivity tasks = launch(TaskListActivity.class);
-        ListView list = tasks.findViewById(R.id.lv);
-        waitFor("the tasks", () -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.to_see_hb).performClick(); // not claimed
-        EdImActivity poster = (EdImActivity) next(tasks);
-        waitFor("the poster's settings", () -> ((TextView) poster.findViewById(R.id.task_name)).length() > 0);
-        View decor = poster.getWindow().getDecorView();
-        tap(poster, R.id.selec_rl);
-        waitFor("the schools", () -> decor.findViewById(R.id.lv) != null);
-        ListView schools = decor.findViewById(R.id.lv);
-        ShadowToast.reset();
-        schools.getAdapter().getView(0, null, schools).findViewById(R.id.tv).performClick(); // 总校
+        composeFor(1, 0); // a task not claimed, 总校
         waitFor("the refusal", () -> lastToast() != null);
         assertEquals("推广任务不存在", lastToast());
     }

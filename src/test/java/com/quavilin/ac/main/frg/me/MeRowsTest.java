@@ -75,13 +75,7 @@ public class MeRowsTest extends JobTest {
 
     @Test
     public void headerShowsTheProfilesUserNameAfterASignInByPhoneNumber() {
-        MloginActivity screen = launch(MloginActivity.class);
-        type(screen, R.id.login_username, "13800000001");
-        type(screen, R.id.login_psw, "demo123");
-        acceptAgreement(screen);
-        tap(screen, R.id.login_online);
-        waitFor("the login row", () -> login() != null);
-
+        signIn("13800000001");
         meTab();
         TextView name = host.findViewById(R.id.vip_time);
         waitFor("the profile's user name", () -> "demo".equals(name.getText().toString()));
